@@ -1,0 +1,53 @@
+package app.bridge;
+
+import android.content.Context;
+import android.content.Intent;
+
+import compat.IntentStarter;
+
+public final class IntentStarterRunnable implements Runnable {
+    public final int mode;
+    public final Context context;
+    public final Intent intent;
+
+    public IntentStarterRunnable(Context context, Intent intent, int i) {
+        this.mode = i;
+        this.context = context;
+        this.intent = intent;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.mode) {
+            case 0:
+                try {
+                    IntentStarter.start(this.context, this.intent);
+                    return;
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    return;
+                }
+            case 1:
+                try {
+                    IntentStarter.start(this.context, this.intent);
+                    return;
+                } catch (Exception e2) {
+                    return;
+                }
+            case 2:
+                try {
+                    IntentStarter.start(this.context, this.intent);
+                    return;
+                } catch (Exception e3) {
+                    return;
+                }
+            default:
+                try {
+                    IntentStarter.start(this.context, this.intent);
+                    return;
+                } catch (Exception e4) {
+                    return;
+                }
+        }
+    }
+}

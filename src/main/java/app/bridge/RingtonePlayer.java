@@ -1,0 +1,60 @@
+package app.bridge;
+
+import android.content.res.Resources;
+import android.media.RingtoneManager;
+import android.net.Uri;
+
+import com.allevik.MainActivity;
+
+import core.ActivityHolder;
+
+public final class RingtonePlayer implements Runnable {
+    public final int soundType;
+    public final ActivityHolder holder;
+
+    public RingtonePlayer(ActivityHolder activityHolder, int i) {
+        this.soundType = i;
+        this.holder = activityHolder;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.soundType) {
+            case 0:
+                try {
+                    Uri defaultUri = RingtoneManager.getDefaultUri(2);
+                    RingtoneManager.getRingtone(((MainActivity) this.holder.activity).getApplicationContext(), defaultUri).play();
+                    return;
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    return;
+                }
+            case 1:
+                try {
+                    Uri defaultUri = RingtoneManager.getDefaultUri(2);
+                    RingtoneManager.getRingtone(((MainActivity) this.holder.activity).getApplicationContext(), defaultUri).play();
+                    return;
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    return;
+                }
+            default:
+                try {
+                    ActivityHolder holder = this.holder;
+                    Resources resources = ((MainActivity) holder.activity).getApplicationContext().getResources();
+                    MainActivity mainActivity = (MainActivity) holder.activity;
+                    int identifier = resources.getIdentifier(mainActivity.pendingDeepLink, "raw", mainActivity.getPackageName());
+                    StringBuilder sb = new StringBuilder("android.resource://");
+                    sb.append(((MainActivity) holder.activity).getPackageName());
+                    sb.append("/");
+                    sb.append(identifier);
+                    Uri parse = Uri.parse(sb.toString());
+                    RingtoneManager.getRingtone(((MainActivity) holder.activity).getApplicationContext(), parse).play();
+                    return;
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    return;
+                }
+        }
+    }
+}

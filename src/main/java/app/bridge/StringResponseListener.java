@@ -1,0 +1,10 @@
+package app.bridge;
+
+import com.android.volley.Response;
+
+public final class StringResponseListener implements Response.Listener {
+    @Override
+    public final void onResponse(Object obj) {
+        String str = (String) obj;
+    }
+}

@@ -1,0 +1,22 @@
+package app.bridge;
+
+import com.android.volley.toolbox.StringRequest;
+import com.allevik.MainActivity;
+
+public final class UrlRequestRunnable implements Runnable {
+    public final MainActivity activity;
+    public final String url;
+
+    public UrlRequestRunnable(MainActivity mainActivity, String str) {
+        this.activity = mainActivity;
+        this.url = str;
+    }
+
+    @Override
+    public final void run() {
+        StringResponseListener listener = new StringResponseListener();
+        SilentErrorListener errorListener = new SilentErrorListener();
+        StringRequest stringRequest = new StringRequest(0, this.url, listener, errorListener);
+        this.activity.requestQueue.add(stringRequest);
+    }
+}

@@ -1,0 +1,261 @@
+package app.core;
+
+import encoding.Options;
+import encoding.ResourceEncoder;
+
+import engine.Resource;
+
+import selection.VersionSelection;
+
+import sqliteconfig.HelperConfig;
+
+import factory.InstanceFactory;
+
+import tasks.CompleteListener;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.util.Log;
+
+import androidx.cardview.widget.CardView;
+
+import com.facebook.B_2;
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.components.ComponentRegistrar;
+
+import java.io.File;
+import java.io.IOException;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.List;
+import java.util.TreeMap;
+import java.util.concurrent.ConcurrentHashMap;
+
+import sdkinternal.FeatureCallback;
+import sdkinternal.ReportFileFilter;
+import sdkinternal.SdkUtils;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import app.fensatix.FensaTixReporter;
+
+public final class UtilityHandler implements ResourceEncoder, InstanceFactory, pools.Resetter, FeatureCallback, sqlitehelper.HelperFactory, barcode.Encoder, CompleteListener, modules.VersionPolicy {
+
+    public static UtilityHandler primary;
+    public static UtilityHandler secondary;
+    public final int kind;
+
+    public UtilityHandler(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public sqlitehelper.OpenHelper createDecoder(HelperConfig context) {
+        boolean enabled = context.noBackup;
+        String absolutePath = (String) context.name;
+        Context context2 = (Context) context.context;
+        engine.OpenCallback bitmapPpol = (engine.OpenCallback) context.callback;
+        return new sqliteimpl.DefaultOpenHelper(context2, absolutePath, bitmapPpol, enabled);
+    }
+
+    @Override
+    public void clearCollection(Object set) {
+        ((List<?>) set).clear();
+    }
+
+    public List wrapComponents(ComponentRegistrar registrar) {
+        List components = new ArrayList();
+        Iterator it = registrar.getComponents().iterator();
+        while (it.hasNext()) {
+            componentmodel.Component component = (componentmodel.Component) it.next();
+            String callnr = component.name;
+            if (callnr != null) {
+                registry.WrappedFactory wrapper = new registry.WrappedFactory(7, callnr, component);
+                int version = component.type;
+                component = new componentmodel.Component(callnr, component.interfaces, component.dependencies, component.instantiation, version, wrapper, component.events);
+            }
+            components.add(component);
+        }
+        return components;
+    }
+
+    @Override
+    public void encode(barcode.EncoderContext encoderContext) {
+        StringBuilder buffer = new StringBuilder();
+        buffer.append('\u0000');
+        while (encoderContext.hasMoreCharacters()) {
+            buffer.append((char) encoderContext.currentChar());
+            encoderContext.pos++;
+            if (androidx.appcompat.app.a_2.m(encoderContext.message, encoderContext.pos, 5) != 5) {
+                encoderContext.newEncoding = 0;
+                break;
+            }
+        }
+        int count = buffer.length() - 1;
+        int newCodewordCount = encoderContext.codewords.length() + count + 1;
+        encoderContext.updateSymbol(newCodewordCount);
+        boolean endOfData = encoderContext.hasMoreCharacters();
+        boolean restInBinary = encoderContext.symbol.capacity - newCodewordCount > 0;
+        if (endOfData || restInBinary) {
+            if (count <= 249) {
+                buffer.setCharAt(0, (char) count);
+            } else if (count <= 1555) {
+                buffer.setCharAt(0, (char) (249 + (count / 250)));
+                buffer.insert(1, (char) (count % 250));
+            } else {
+                throw new IllegalStateException("Message length not in valid ranges: " + count);
+            }
+        }
+        for (int i = 0, c_len = buffer.length(); i < c_len; i++) {
+            char encodedChar = buffer.charAt(i);
+            int y = encodedChar + (encoderContext.codewords.length() + 1) * 149 % 255 + 1;
+            if (y <= 255) {
+                encoderContext.writeCodeword((char) y);
+            } else {
+                encoderContext.writeCodeword((char) (y - 256));
+            }
+        }
+    }
+
+    @Override
+    public int getEncodeType(Options options) {
+        return 1;
+    }
+
+    @Override
+    public boolean encodeGif(Object resource, File fileDescriptor, Options options) {
+        gif.GifResource gifBytes = (gif.GifResource) ((Resource) resource).get();
+        boolean exc;
+        try {
+            bytes.ByteBufferUtils.toFile(gifBytes.state.loader.decoder.buffer.asReadOnlyBuffer(), fileDescriptor);
+            exc = true;
+        } catch (IOException exception) {
+            if (Log.isLoggable("GifEncoder", 5)) {
+                Log.w("GifEncoder", "Failed to encode GIF drawable data", exception);
+            }
+            exc = false;
+        }
+        return exc;
+    }
+
+    @Override
+    public VersionSelection compareVersions(Context context, String libraryName, modules.VersionSource versionSource) {
+        VersionSelection result = new VersionSelection();
+        result.localVersion = versionSource.checkSelfPermissionImpl(context, libraryName);
+        result.remoteVersion = versionSource.checkPermissionImpl(context, libraryName, true);
+        if (result.localVersion == 0 && result.remoteVersion == 0) {
+            result.choice = 0;
+        } else if (result.localVersion >= result.remoteVersion) {
+            result.choice = -1;
+        } else {
+            result.choice = 1;
+        }
+        return result;
+    }
+
+    @Override
+    public void onComplete(Task task) {
+        task.g();
+    }
+
+    public void updateCardPadding(cardview.CardHost card, float padding) {
+        cardview.RoundedBackground delegate = (cardview.RoundedBackground) ((Drawable) card.background);
+        CardView cardView = (CardView) card.cardView;
+        boolean useCompatPadding = cardView.getUseCompatPadding();
+        boolean preventCornerOverlap = cardView.getPreventCornerOverlap();
+        if (padding != delegate.padding ||
+                delegate.useCompatPadding != useCompatPadding ||
+                delegate.preventCornerOverlap != preventCornerOverlap) {
+            delegate.padding = padding;
+            delegate.useCompatPadding = useCompatPadding;
+            delegate.preventCornerOverlap = preventCornerOverlap;
+            delegate.updateBounds(null);
+            delegate.invalidateSelf();
+        }
+        if (!((CardView) card.cardView).getUseCompatPadding()) {
+            card.setShadowPadding(0, 0, 0, 0);
+        } else {
+            cardview.RoundedBackground delegate2 = (cardview.RoundedBackground) ((Drawable) card.background);
+            float radius = delegate2.padding;
+            float maxShadowSize = delegate2.radius;
+            int leftPadding = (int) Math.ceil((double) cardview.ShadowPadding.horizontal(radius, maxShadowSize, ((CardView) card.cardView).getPreventCornerOverlap()));
+            int topPadding = (int) Math.ceil((double) cardview.ShadowPadding.vertical(radius, maxShadowSize, ((CardView) card.cardView).getPreventCornerOverlap()));
+            card.setShadowPadding(leftPadding, topPadding, leftPadding, topPadding);
+        }
+    }
+
+    @Override
+    public Object newInstance() {
+        switch (kind) {
+            case 6:
+                return new TreeMap();
+            default:
+                return new ArrayDeque();
+        }
+    }
+
+    @Override
+    public void applyEnabledState(boolean enabled) {
+        switch (kind) {
+            case 9:
+                if (enabled) {
+                    ConcurrentHashMap map = tracking.ActivityMonitor.registry;
+                    if (!FensaTixReporter.trackedObjects.contains(tracking.ActivityMonitor.class)) {
+                        try {
+                            events.SdkTask onActivityResumedRunnable = new events.SdkTask(9);
+                            try {
+                                com.facebook.m_2.a().execute(onActivityResumedRunnable);
+                            } catch (Exception ex) {
+                            }
+                        } catch (Throwable t) {
+                            FensaTixReporter.reportThrowable(t, tracking.ActivityMonitor.class);
+                        }
+                    }
+                }
+                break;
+            case 12:
+                if (enabled) {
+                    com.facebook.m_2.l = true;
+                }
+                break;
+            default:
+                if (enabled) {
+                    HashSet features = com.facebook.m_2.a;
+                    if (B_2.c() && !SdkUtils.isRestricted()) {
+                        File dir = reports.ReportStore.getReportsDir();
+                        File[] validReports;
+                        if (dir == null) {
+                            validReports = new File[0];
+                        } else {
+                            validReports = dir.listFiles(new ReportFileFilter(3));
+                        }
+                        List reports = new ArrayList();
+                        for (File file : validReports) {
+                            errors.ErrorReport report = new errors.ErrorReport();
+                            String fileName = file.getName();
+                            report.fileName = fileName;
+                            JSONObject report2 = reports.ReportStore.readReport(fileName);
+                            if (report2 != null) {
+                                report.timestamp = report2.optLong("timestamp", 0L);
+                                report.errorMessage = report2.optString("error_message", null);
+                            }
+                            if (report.errorMessage != null && report.timestamp != null) {
+                                reports.add(report);
+                            }
+                        }
+                        Collections.sort(reports, new sorting.ReportComparator(6));
+                        JSONArray reportsJson = new JSONArray();
+                        for (int i = 0; i < reports.size() && i < 1000; i++) {
+                            reportsJson.put(reports.get(i));
+                        }
+                        reports.ReportStore.sendReports("error_reports", reportsJson, new crash.ReportsCallback(1, reports));
+                    }
+                }
+                break;
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package app.fensatix;
+
+import com.facebook.B_2;
+import com.facebook.m_2;
+
+import diagnostics.ExceptionAnalyzer;
+
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.Set;
+import java.util.WeakHashMap;
+
+import instrument.InstrumentData;
+import instrument.InstrumentType;
+
+import reports.InstrumentDataBuilder;
+
+import storage.InstrumentStorage;
+
+public abstract class FensaTixReporter {
+   /**
+    * Weak keys let tracked sources be collected once nothing else refers to them.
+    */
+   public static final Set trackedObjects = Collections.newSetFromMap(new WeakHashMap());
+   public static boolean enabled = false;
+
+   public static void reportThrowable(Throwable throwable, Object source) {
+      if (!enabled) {
+         return;
+      }
+
+      // The source is recorded even when B_2.c() is false and nothing is written.
+      trackedObjects.add(source);
+      HashSet sharedSet = m_2.a;
+      if (B_2.c()) {
+         ExceptionAnalyzer.analyze(throwable);
+         InstrumentData data = InstrumentDataBuilder.build(throwable, InstrumentType.FensaTix);
+         // Only valid data is persisted, keyed by its own key.
+         if (data.isValid()) {
+            InstrumentStorage.write(data.key, data.toString());
+         }
+      }
+
+   }
+}

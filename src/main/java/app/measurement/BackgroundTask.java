@@ -1,0 +1,249 @@
+package app.measurement;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Bundle;
+import android.util.Base64;
+import android.util.Log;
+import android.view.View;
+
+import com.facebook.AccessToken;
+import com.facebook.Profile;
+import com.google.android.gms.internal.measurement.F1_2;
+import com.google.android.gms.measurement.internal.zzaw;
+
+import app.fensatix.FensaTixReporter;
+import app.diskcache.DiskCache;
+import app.events.EventFlusher;
+import app.events.EventLogger;
+import app.events.EventLoggerTask;
+import app.jobs.PendingJob;
+import app.profiles.ProfileStore;
+import app.sdkinternal.ProfileDataCache;
+import app.sdkinternal.ProfileFetchCallback;
+import app.sdkinternal.ResultHandler;
+import app.sdkinternal.SchemeChecker;
+import app.sdkinternal.SdkValidator;
+import app.tokens.TokenStore;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.lang.ref.WeakReference;
+import java.util.HashSet;
+import java.util.concurrent.Callable;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public final class BackgroundTask implements Callable {
+    public final int kind;
+
+    /**
+     * The kind selects the branch of call(); the payload must be of the type that branch casts it
+     * to, or call() throws ClassCastException.
+     */
+    public BackgroundTask(Object payload, int i) {
+        kind = i;
+        this.payload = payload;
+    }
+
+    public BackgroundTask(ClientBinder backgroundTask, zzaw zzawVar, String str) {
+        kind = 1;
+        payload = backgroundTask;
+    }
+
+    public BackgroundTask() {
+        kind = 2;
+    }
+
+    public Object payload;
+    @Override
+    public final Object call() throws IOException {
+        switch (kind) {
+            case 0:
+                return new F1_2(((Session) payload).scriptData);
+            case 1:
+                ClientBinder backgroundTask = (ClientBinder) payload;
+                backgroundTask.service.checkThread();
+                ServiceConfig backgroundTask2 = backgroundTask.service.config;
+                ServiceHost.checkComponent(backgroundTask2);
+                backgroundTask2.ensureWorkerThread();
+                // This branch always throws after its thread and component checks; it never
+                // returns a value.
+                throw new IllegalStateException("Unexpected call on client side");
+            case 2:
+                // The view is held weakly, so it may already be collected; a null view yields an
+                // empty string rather than an error.
+                View view = (View) ((WeakReference) payload).get();
+                String str = "";
+                if (view != null) {
+                    // A zero-sized view cannot back a bitmap, so an empty string is returned
+                    // before any allocation.
+                    if (view.getWidth() == 0 || view.getHeight() == 0) {
+                        return "";
+                    }
+                    // RGB_565 drops alpha and uses two bytes per pixel, halving memory against
+                    // ARGB_8888 for the snapshot.
+                    Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.RGB_565);
+                    Canvas canvas = new Canvas(bitmap);
+                    view.draw(canvas);
+                    ByteArrayOutputStream stream = new ByteArrayOutputStream();
+                    // Quality 10 of 100 keeps the encoded snapshot small at the cost of visible
+                    // artefacts.
+                    bitmap.compress(Bitmap.CompressFormat.JPEG, 10, stream);
+                    // Flag 2 is Base64.NO_WRAP, so the string has no line breaks.
+                    str = Base64.encodeToString(stream.toByteArray(), 2);
+                }
+                return str;
+            case 3:
+                AccessToken t = null;
+
+                com.facebook.d_2 tokenManager = com.facebook.d_2.b();
+
+                SharedPreferences sP = (SharedPreferences) ((TokenStore) tokenManager.e).preferences;
+                // The cached token is only restored when the key exists; malformed JSON leaves the
+                // token null and nothing is set.
+                if (sP.contains("com.facebook.AccessTokenManager.CachedAccessToken")) {
+                    String string = sP.getString("com.facebook.AccessTokenManager.CachedAccessToken", null);
+                    if (string != null) {
+                        try {
+                            t = AccessToken.a(new JSONObject(string));
+                        } catch (JSONException e) {
+                            // an unreadable cached token is treated as absent
+                        }
+                    }
+                } else {
+                    HashSet hashSet = com.facebook.m_2.a;
+                }
+                if (t != null) {
+                    tokenManager.f(t, false);
+                }
+                com.facebook.y_2 profileManager = com.facebook.y_2.j();
+                String string2 = ((SharedPreferences) ((ProfileStore) profileManager.c).preferences)
+                        .getString("com.facebook.ProfileManager.CachedProfile", null);
+                Profile profile = null;
+                if (string2 != null) {
+                    try {
+                        JSONObject jSONObject = new JSONObject(string2);
+                        profile = new Profile(jSONObject);
+                    } catch (JSONException e) {
+                        // an unreadable cached profile is treated as absent
+                    }
+                }
+                // Only a parsed profile is applied; a missing or unreadable cached profile leaves
+                // the current one unchanged.
+                if (profile != null) {
+                    profileManager.r(profile, false);
+                }
+                // A profile is fetched only when a current token exists but no profile is loaded
+                // yet.
+                if (AccessToken.c()) {
+                    Profile currentProfile = (Profile) com.facebook.y_2.j().d;
+                    if (currentProfile == null) {
+                        AccessToken accessToken = (AccessToken) com.facebook.d_2.b().f;
+                        if (AccessToken.c()) {
+                            String tokenString = accessToken.g;
+                            ResultHandler handler = new ResultHandler(13);
+                            // A cached response for this token is used directly, avoiding a
+                            // network request.
+                            JSONObject jSONObject2 = (JSONObject) ProfileDataCache.entries.get(tokenString);
+                            if (jSONObject2 != null) {
+                                handler.handle(jSONObject2);
+                            } else {
+                                ProfileFetchCallback callback = new ProfileFetchCallback(handler, tokenString);
+                                Bundle bundle2 = new Bundle();
+                                // The request asks only for identity and name fields of the token
+                                // owner.
+                                bundle2.putString("fields", "id,name,first_name,middle_name,last_name");
+                                bundle2.putString("access_token", tokenString);
+                                com.facebook.s_2 request = new com.facebook.s_2(null, "me", bundle2, com.facebook.w_2.GET, null);
+                                request.s(callback);
+                                request.e();
+                            }
+                        } else {
+                            // With no usable token the current profile is cleared.
+                            com.facebook.y_2.j().r(null, true);
+                        }
+                    }
+                }
+
+                Context appContext = com.facebook.m_2.h;
+                String appId = com.facebook.m_2.c;
+                // Classes already recorded by the crash reporter are skipped, so a feature that
+                // failed once is not retried; any new failure is reported and swallowed.
+                if (!FensaTixReporter.trackedObjects.contains(EventLogger.class)) {
+                    try {
+                        if (com.facebook.B_2.c()) {
+                            EventLogger eventLogger = new EventLogger(appContext, appId);
+                            EventLogger.executor.execute(new EventLoggerTask(2, appContext, eventLogger));
+                        }
+                    } catch (Throwable th) {
+                        FensaTixReporter.reportThrowable(th, EventLogger.class);
+                    }
+                }
+                AtomicBoolean atomicBoolean = com.facebook.B_2.a;
+                if (!FensaTixReporter.trackedObjects.contains(com.facebook.B_2.class)) {
+                    try {
+                        HashSet hashSet = com.facebook.m_2.a;
+                        SdkValidator.ensureInitialized();
+                        Context applicationContext2 = com.facebook.m_2.h;
+                        // Flag 128 is PackageManager.GET_META_DATA; without it metaData would be
+                        // null and the auto app link setting could never be read.
+                        ApplicationInfo applicationInfo = applicationContext2.getPackageManager().getApplicationInfo(applicationContext2.getPackageName(), 128);
+                        if (applicationInfo != null && applicationInfo.metaData != null && applicationInfo.metaData.getBoolean("com.facebook.sdk.AutoAppLinkEnabled", false)) {
+                            EventLogger autoLinkLogger = new EventLogger(applicationContext2, (String) null);
+                            Bundle bundle3 = new Bundle();
+                            // A missing URL scheme is reported both in the logged event and in
+                            // logcat, but the event is still logged.
+                            if (!SchemeChecker.hasAppLinkScheme()) {
+                                bundle3.putString("SchemeWarning", "You haven't set the Auto App Link URL scheme: fb<YOUR APP ID> in AndroidManifest");
+                                Log.w("com.facebook.B", "You haven't set the Auto App Link URL scheme: fb<YOUR APP ID> in AndroidManifest");
+                            }
+                            if (com.facebook.B_2.c()) {
+                                autoLinkLogger.logEvent("fb_auto_applink", bundle3);
+                            }
+                        }
+                    }   catch (PackageManager.NameNotFoundException e2) {
+                        } catch (Throwable th2) {
+                        FensaTixReporter.reportThrowable(th2, com.facebook.B_2.class);
+                    }
+                }
+                // Here the payload must be a Context; its application context is used so the
+                // logger does not hold an activity.
+                Context context = (Context) payload;
+                Context applicationContext3 = context.getApplicationContext();
+                EventLogger flushLogger = new EventLogger(applicationContext3, (String) null);
+                if (!FensaTixReporter.trackedObjects.contains(flushLogger)) {
+                    try {
+                        EventFlusher.flush(1);
+                    } catch (Throwable th3) {
+                        FensaTixReporter.reportThrowable(th3, flushLogger);
+                    }
+                }
+                return null;
+            case 4:
+                PendingJob.run((PendingJob) payload);
+                return null;
+            default:
+                // Any kind other than 0 to 4 treats the payload as a disk cache; the lock keeps
+                // trim and rebuild from overlapping other cache operations.
+                DiskCache cache = (DiskCache) payload;
+                synchronized (cache) {
+                    // A null writer means the cache is closed, so nothing is trimmed.
+                    if (((DiskCache) payload).writer != null) {
+                        ((DiskCache) payload).trim();
+                        if (((DiskCache) payload).needsRebuild()) {
+                            ((DiskCache) payload).rebuild();
+                            ((DiskCache) payload).pendingOperations = 0;
+                        }
+                    }
+                }
+                return null;
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package app.measurement;
+
+import android.os.SystemClock;
+
+import app.base.ComponentBase;
+
+public final class ScheduledTask extends TaskBase {
+    public final int kind;
+
+    public final Object owner;
+
+
+    public ScheduledTask(Object owner, Callback callback, int kind) {
+        super(callback);
+        this.kind = kind;
+        this.owner = owner;
+
+    }
+
+    @Override
+    public final void onRun() {
+        switch (kind) {
+            case 0:
+                // Kind 0 expects an engagement tracker as owner; any other kind expects an upload
+                // task.
+                EngagementTracker timesStarted = (EngagementTracker) owner;
+
+                timesStarted.owner.checkOnWorkerThread();
+                ComponentBase component = timesStarted.owner;
+
+                ((MeasurementCore) component.core).clock.getClass();
+                // Records engagement up to now without forcing, so a screen shown under 1000 ms is
+                // still dropped.
+                timesStarted.recordEngagement(SystemClock.elapsedRealtime(), false, false);
+
+                final MeasurementCore core = (MeasurementCore) component.core;
+
+                final Uploader uploader = core.uploader();
+
+                core.clock.getClass();
+
+                uploader.onEngagement(SystemClock.elapsedRealtime());
+                break;
+            default:
+                UploadTask endTimeNanos = (UploadTask) owner;
+
+                endTimeNanos.prepare();
+
+                final Logger logger = ((MeasurementCore) endTimeNanos.core).logger;
+                MeasurementCore.checkInitialized(logger);
+
+                logger.verbose.log("Starting upload from DelayedRunnable");
+
+                endTimeNanos.service.startUpload();
+        }
+    }
+}

@@ -1,0 +1,562 @@
+package app.signin;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Application;
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.SharedPreferences;
+import android.media.RingtoneManager;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Handler;
+import android.os.IBinder;
+import android.os.IInterface;
+import android.util.Log;
+import android.widget.ProgressBar;
+
+import androidx.work.impl.workers.ConstraintTrackingWorker;
+
+import app.bridge.MainHandler;
+import app.core.DispatchCallback;
+import app.crashlytics.AnalyticsBridge;
+import app.crashlytics.StateTracker;
+import app.fensatix.FensaTixReporter;
+import appset.AppSetStoreException;
+import appset.Dispatcher;
+import appsetinfo.AppSetIdInfo;
+import authcallbacks.TokenRefreshCallback;
+import authflow.FlowCallback;
+import authflow.FlowController;
+import authrefresh.TokenRefresher;
+import availability.AvailabilityChecker;
+import availability.PackageChecks;
+import callbacks.FutureListener;
+import callbacks.ResultDispatcher;
+import compat.ServiceStarter;
+import constraints.ConstraintWatcher;
+import events.EventRecord;
+import executors.SerialExecutor;
+import firebaseapp.AppRegistry;
+import futures.PendingResult;
+import futureutil.TrackedFuture;
+import geometry.GeoMath;
+import gmsapi.ApiClient;
+import gmscommon.AccessorStub;
+import gmscommon.AccountAccessor;
+import gmscommon.AccountAccessorProxy;
+import gmscommon.Checks;
+import gmscommon.ErrorMessages;
+import ml.Classifier;
+import payloads.Payload;
+import recreate.LifecycleWatcher;
+import recreate.RecreatorReflection;
+import scheduling.DelayedScheduler;
+import settings.FetchedSettings;
+import settings.SettingsFetcher;
+import taskapi.CompletionSource;
+import taskapi.MainExecutors;
+import text.UrlBuilder;
+import work.RetryResult;
+import work.WorkLog;
+import workmodel.WorkItem;
+
+import com.facebook.login.widget.LoginButton;
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.api.GoogleApiActivity;
+import com.google.android.gms.common.internal.zav;
+import com.google.android.gms.internal.firebase_auth_api.I3_2;
+import com.google.android.gms.internal.firebase_auth_api.M2_2;
+import com.google.android.gms.internal.firebase_auth_api.Q3_2;
+import com.google.android.gms.internal.firebase_auth_api.u3_2;
+import com.google.android.gms.internal.firebase_auth_api.zzwv;
+import com.google.android.gms.internal.measurement.g1_2;
+import com.google.android.gms.signin.internal.zak;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.zzw;
+import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.auth.FirebaseUser;
+import com.allevik.MainActivity;
+
+import java.lang.reflect.Method;
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
+import java.util.UUID;
+import java.util.concurrent.Callable;
+
+/**
+ * One Runnable class for many posted tasks: action picks the branch, and target and argument are
+ * cast to the types that branch expects. A mismatch throws ClassCastException when run.
+ */
+public final class DispatchRunnable implements Runnable {
+    public final int action;
+    public final Object target;
+    public final Object argument;
+
+    public DispatchRunnable(int i, Object target, Object argument) {
+        this.action = i;
+        this.target = target;
+        this.argument = argument;
+    }
+
+    /**
+     * The boolean does nothing; it only gives this constructor a different signature from the
+     * (int, Object, Object) one.
+     */
+    public DispatchRunnable(Object argument, Object target, int i, boolean z) {
+        this.action = i;
+        this.argument = argument;
+        this.target = target;
+    }
+
+    /**
+     * Sets up action 2 for a token refresh; the app name is checked for emptiness here, before
+     * posting, not on the worker thread.
+     */
+    public DispatchRunnable(TokenRefresher refresher, String appName) {
+        this.action = 2;
+        this.target = refresher;
+        Checks.checkNotEmpty(appName);
+        this.argument = appName;
+    }
+
+    @Override
+    public final void run() {
+        AccountAccessor accessor = null;
+        switch (this.action) {
+            // Sign-in result. Success still needs the account-resolve step to succeed; on any path
+            // the sign-in client is disconnected.
+            case 0:
+                zak signInResponse = (zak) this.argument;
+                ConnectionResult connectionResult = signInResponse.d;
+                SignInCallbacks signInCallbacks = (SignInCallbacks) this.target;
+                if (connectionResult.d == 0) {
+                    zav resolveResponse = signInResponse.e;
+                    Checks.checkNotNull(resolveResponse);
+                    ConnectionResult resolveAccountResponse = resolveResponse.e;
+                    if (resolveAccountResponse.d != 0) {
+                        String failureText = String.valueOf(resolveAccountResponse);
+                        Log.wtf("SignInCoordinator", "Sign-in succeeded with resolve account failure: ".concat(failureText), new Exception());
+                        signInCallbacks.coordinator.d(resolveAccountResponse);
+                        signInCallbacks.signInClient.disconnect();
+                        return;
+                    }
+                    Q3_2 coordinator = signInCallbacks.coordinator;
+                    IBinder iBinder = resolveResponse.d;
+                    // A binder in this process gives its local interface directly; a remote one is
+                    // wrapped in a proxy.
+                    if (iBinder != null) {
+                        int stubVersion = AccessorStub.VERSION;
+                        IInterface localInterface = iBinder.queryLocalInterface("com.google.android.gms.common.internal.IAccountAccessor");
+                        if (localInterface instanceof AccountAccessor) {
+                            accessor = (AccountAccessor) localInterface;
+                        } else {
+                            accessor = new AccountAccessorProxy(iBinder, "com.google.android.gms.common.internal.IAccountAccessor", 2);
+                        }
+                    }
+                    coordinator.getClass();
+                    Set scopes;
+                    // A missing accessor or missing scopes is reported as ConnectionResult 4.
+                    if (accessor == null || (scopes = signInCallbacks.scopes) == null) {
+                        Log.wtf("GoogleApiManager", "Received null response from onSignInSuccess", new Exception());
+                        coordinator.d(new ConnectionResult(4));
+                    } else {
+                        coordinator.f = accessor;
+                        coordinator.g = scopes;
+                        // The remote service is fetched now only if the coordinator flag c is set;
+                        // otherwise the stored accessor and scopes wait for later use.
+                        if (coordinator.c) {
+                            ((ApiClient) coordinator.d).getRemoteService(accessor, scopes);
+                        }
+                    }
+                } else {
+                    signInCallbacks.coordinator.d(connectionResult);
+                }
+                signInCallbacks.signInClient.disconnect();
+                return;
+            case 1:
+                // Resolution is attempted only while the helper is started, so no UI is shown for
+                // a stopped host.
+                if (((ResolutionLifecycleHelper) this.target).started) {
+                    ConnectionResult failedResult = ((FailedConnection) this.argument).result;
+                    // Resolution order: an attached PendingIntent first, then a dialog from the
+                    // availability checker, then the special case for code 18, and last a plain
+                    // failure report.
+                    if ((failedResult.d == 0 || failedResult.e == null) ? false : true) {
+                        ResolutionLifecycleHelper helper = (ResolutionLifecycleHelper) this.target;
+                        LifecycleHost host = helper.c;
+                        Activity activity = helper.a();
+                        PendingIntent pendingIntent = failedResult.e;
+                        Checks.checkNotNull(pendingIntent);
+                        int clientId = ((FailedConnection) this.argument).clientId;
+                        int activityFlag = GoogleApiActivity.d;
+                        Intent intent = new Intent(activity, GoogleApiActivity.class);
+                        intent.putExtra("pending_intent", pendingIntent);
+                        intent.putExtra("failing_client_id", clientId);
+                        intent.putExtra("notify_manager", false);
+                        // Request code 1 lets the host match the result of the resolution
+                        // activity.
+                        host.startActivityForResult(intent, 1);
+                    } else if (((ResolutionLifecycleHelper) this.target).availability.getResolutionIntent(((ResolutionLifecycleHelper) this.target).a(), null, failedResult.d) != null) {
+                        ResolutionLifecycleHelper helper2 = (ResolutionLifecycleHelper) this.target;
+                        AvailabilityChecker checker = helper2.availability;
+                        Activity activity2 = helper2.a();
+                        ResolutionLifecycleHelper helper3 = (ResolutionLifecycleHelper) this.target;
+                        checker.showErrorDialog(activity2, helper3.c, failedResult.d, helper3);
+                    } else if (failedResult.d == 18) {
+                        ResolutionLifecycleHelper helper4 = (ResolutionLifecycleHelper) this.target;
+                        AvailabilityChecker checker2 = helper4.availability;
+                        Activity activity3 = helper4.a();
+                        ResolutionLifecycleHelper helper5 = (ResolutionLifecycleHelper) this.target;
+                        checker2.getClass();
+                        Context context = activity3;
+                        ProgressBar progressBar = new ProgressBar(context, null, 16842874);
+                        progressBar.setIndeterminate(true);
+                        progressBar.setVisibility(0);
+                        AlertDialog.Builder builder = new AlertDialog.Builder(context);
+                        builder.setView(progressBar);
+                        builder.setMessage(ErrorMessages.getErrorMessage(context, 18));
+                        builder.setPositiveButton("", (DialogInterface.OnClickListener) null);
+                        AlertDialog create = builder.create();
+                        AvailabilityChecker.showDialogFragment(activity3, create, "GooglePlayServicesUpdatingDialog", helper5);
+                        ResolutionLifecycleHelper helper6 = (ResolutionLifecycleHelper) this.target;
+                        AvailabilityChecker checker3 = helper6.availability;
+                        Context applicationContext = helper6.a().getApplicationContext();
+                        g1_2 updateCallback = new g1_2(21, (Object) this, (Object) create);
+                        checker3.getClass();
+                        IntentFilter intentFilter = new IntentFilter("android.intent.action.PACKAGE_ADDED");
+                        intentFilter.addDataScheme("package");
+                        u3_2 receiver = new u3_2(updateCallback);
+                        // From API 33, registerReceiver needs an exported flag. 2 is
+                        // Context.RECEIVER_NOT_EXPORTED. The codename check also catches
+                        // pre-release T builds.
+                        if (Build.VERSION.SDK_INT < 33 && Build.VERSION.CODENAME.charAt(0) != 'T') {
+                            applicationContext.registerReceiver(receiver, intentFilter);
+                        } else {
+                            int receiverFlags = 0;
+                            if (!(Build.VERSION.SDK_INT < 33 && Build.VERSION.CODENAME.charAt(0) != 'T')) {
+                                receiverFlags = 2;
+                            }
+                            applicationContext.registerReceiver(receiver, intentFilter, receiverFlags);
+                        }
+                        // The stored context lets the receiver unregister itself later; it is
+                        // cleared under the lock so unregistering happens only once.
+                        receiver.b = applicationContext;
+                        // If no update is in progress any more, the wait ends at once: the failure
+                        // is cleared, message 3 is sent to the manager, and the dialog and
+                        // receiver are removed.
+                        if (!PackageChecks.isPossiblyUpdating(applicationContext)) {
+                            ((ResolutionLifecycleHelper) this.target).failedResolution.set((Object) null);
+                            Handler handler = ((ResolutionLifecycleHelper) this.target).manager.handler;
+                            handler.sendMessage(handler.obtainMessage(3));
+                            if (create.isShowing()) {
+                                create.dismiss();
+                            }
+                            synchronized (receiver) {
+                                Context context2 = (Context) receiver.b;
+                                if (context2 != null) {
+                                    context2.unregisterReceiver(receiver);
+                                }
+                                receiver.b = null;
+                            }
+                        }
+                    } else {
+                        ResolutionLifecycleHelper helper7 = (ResolutionLifecycleHelper) this.target;
+                        int failingClientId = ((FailedConnection) this.argument).clientId;
+                        helper7.failedResolution.set((Object) null);
+                        helper7.manager.reportFailure(failedResult, failingClientId);
+                    }
+                }
+                return;
+            case 2:
+                // Token refresh. Nothing happens when no user is signed in.
+                String appName = (String) this.argument;
+                FirebaseAuth instance = FirebaseAuth.getInstance(AppRegistry.getByName(appName));
+                FirebaseUser firebaseUser = instance.f_2;
+                if (firebaseUser != null) {
+                    zzwv tokenResponse = firebaseUser.H();
+                    tokenResponse.w();
+                    String token = tokenResponse.c;
+                    TokenRefreshCallback refreshCallback = new TokenRefreshCallback(instance, 0);
+                    AnalyticsBridge analyticsBridge = instance.e;
+                    analyticsBridge.getClass();
+                    M2_2 m2 = new M2_2(token);
+                    m2.d(instance.a);
+                    m2.d = firebaseUser;
+                    m2.e = refreshCallback;
+                    m2.f = refreshCallback;
+                    zzw refreshTask = analyticsBridge.getClient().api.execute(0, m2.b());
+                    TokenRefresher.logger.i("Token refreshing started");
+                    refreshTask.k(new DispatchCallback((Object) this, 25));
+                    return;
+                }
+                return;
+            case 3:
+                // Branches 3, 4, 12 and 13 skip their work for any object FensaTixReporter
+                // already tracks. A throwable is reported against that object and never passed up.
+                if (!FensaTixReporter.trackedObjects.contains(this)) {
+                    try {
+                        String eventName = (String) this.argument;
+                        List<EventRecord> events = Arrays.asList(new EventRecord[]{(EventRecord) this.target});
+                        if (!FensaTixReporter.trackedObjects.contains(GeoMath.class)) {
+                            try {
+                                GeoMath.process(2, eventName, events);
+                                return;
+                            } catch (Throwable th) {
+                                FensaTixReporter.reportThrowable(th, GeoMath.class);
+                                return;
+                            }
+                        } else {
+                            return;
+                        }
+                    } catch (Throwable th2) {
+                        FensaTixReporter.reportThrowable(th2, this);
+                        return;
+                    }
+                } else {
+                    return;
+                }
+            case 4:
+                if (!FensaTixReporter.trackedObjects.contains(this)) {
+                    try {
+                        String first = (String) this.argument;
+                        String second = (String) this.target;
+                        // The classifier gets an empty feature array here.
+                        float[] values = new float[0];
+                        if (!FensaTixReporter.trackedObjects.contains(Classifier.class)) {
+                            try {
+                                Classifier.classify(first, second, values);
+                            } catch (Throwable th3) {
+                                FensaTixReporter.reportThrowable(th3, Classifier.class);
+                            }
+                        }
+                        return;
+                    } catch (Throwable th4) {
+                        FensaTixReporter.reportThrowable(th4, this);
+                        return;
+                    }
+                } else {
+                    return;
+                }
+            case 5:
+                WorkLog log = WorkLog.get();
+                String tag = DelayedScheduler.TAG;
+                WorkItem workItem = (WorkItem) this.argument;
+                String workId = workItem.id;
+                log.debug(tag, UrlBuilder.join("Scheduling work ", workId));
+                ((DelayedScheduler) this.target).scheduler.schedule(new WorkItem[]{workItem});
+                return;
+            case 6:
+                FlowController.handle((FlowController) this.target, (I3_2) this.argument);
+                return;
+            case 7:
+                try {
+                    Task task = (Task) ((Callable) this.argument).call();
+                    FlowCallback flowCallback = new FlowCallback((Object) this, 1);
+                    zzw pendingTask = (zzw) task;
+                    pendingTask.getClass();
+                    pendingTask.l(MainExecutors.MAIN, flowCallback);
+                    return;
+                } catch (Exception e) {
+                    ((CompletionSource) this.target).fail(e);
+                    return;
+                }
+            case 8:
+                ServiceStarter.start(((MainHandler) this.target).activity.getApplicationContext(), (Intent) this.argument);
+                return;
+            case 9:
+                MainActivity mainActivity = (MainActivity) this.target;
+                try {
+                    int identifier = mainActivity.getApplicationContext().getResources().getIdentifier((String) this.argument, "raw", mainActivity.getPackageName());
+                    RingtoneManager.getRingtone(mainActivity.getApplicationContext(), Uri.parse("android.resource://" + mainActivity.getPackageName() + "/" + identifier)).play();
+                    return;
+                } catch (Exception e2) {
+                    e2.printStackTrace();
+                    return;
+                }
+            case 10:
+                Iterator it = ((List) this.argument).iterator();
+                while (it.hasNext()) {
+                    ConstraintWatcher watcher = (ConstraintWatcher) it.next();
+                    Object state = ((StateTracker) this.target).currentState;
+                    watcher.currentValue = state;
+                    watcher.updateCallback(watcher.callback, state);
+                }
+                return;
+            case 11:
+                // Serial executor step: the next queued task is scheduled in finally, so a
+                // throwing task does not stop the queue.
+                SerialExecutor serialExecutor = (SerialExecutor) this.argument;
+                try {
+                    ((Runnable) this.target).run();
+                    return;
+                } finally {
+                    serialExecutor.scheduleNext();
+                }
+            case 12:
+                if (!FensaTixReporter.trackedObjects.contains(this)) {
+                    try {
+                        // Here target is the action-13 runnable that posted this one, and its
+                        // target is the button.
+                        LoginButton loginButton = (LoginButton) ((DispatchRunnable) this.target).target;
+                        FetchedSettings fetchedSettings = (FetchedSettings) this.argument;
+                        int buttonStyle = LoginButton.w;
+                        loginButton.getClass();
+                        if (!FensaTixReporter.trackedObjects.contains(loginButton)) {
+                            try {
+                                // Visibility 0 is View.VISIBLE, so content is applied only to a
+                                // visible button with enabled settings.
+                                if (fetchedSettings != null && fetchedSettings.enabled && loginButton.getVisibility() == 0) {
+                                    loginButton.f(fetchedSettings.content);
+                                    return;
+                                }
+                                return;
+                            } catch (Throwable th5) {
+                                FensaTixReporter.reportThrowable(th5, loginButton);
+                                return;
+                            }
+                        } else {
+                            return;
+                        }
+                    } catch (Throwable th6) {
+                        FensaTixReporter.reportThrowable(th6, this);
+                        return;
+                    }
+                } else {
+                    return;
+                }
+            case 13:
+                if (!FensaTixReporter.trackedObjects.contains(this)) {
+                    try {
+                        FetchedSettings settings = SettingsFetcher.query((String) this.argument, false);
+                        com.facebook.g_2 button = (LoginButton) this.target;
+                        int buttonStyle2 = LoginButton.w;
+                        // The settings query runs off the UI thread and its result goes back to
+                        // the UI thread through action 12.
+                        button.getActivity().runOnUiThread(new DispatchRunnable(12, (Object) this, (Object) settings));
+                        return;
+                    } catch (Throwable th7) {
+                        FensaTixReporter.reportThrowable(th7, this);
+                        return;
+                    }
+                } else {
+                    return;
+                }
+            case 14:
+                ConstraintTrackingWorker trackingWorker = (ConstraintTrackingWorker) this.target;
+                // Under the worker's lock, the pending result is passed on unless the worker was
+                // marked with j, in which case a retry result is set.
+                synchronized (trackingWorker.i) {
+                    if (trackingWorker.j) {
+                        ConstraintTrackingWorker trackingWorker2 = (ConstraintTrackingWorker) this.target;
+                        trackingWorker2.k.j(new RetryResult());
+                    } else {
+                        ((ConstraintTrackingWorker) this.target).k.l((PendingResult) this.argument);
+                    }
+                }
+                return;
+            case 15:
+                ((LifecycleWatcher) this.argument).activity = this.target;
+                return;
+            case 16:
+                ((Application) this.argument).unregisterActivityLifecycleCallbacks((LifecycleWatcher) this.target);
+                return;
+            case 17:
+                try {
+                    Method method = RecreatorReflection.stopWithReasonMethod;
+                    Object token = this.target;
+                    Object thread = this.argument;
+                    // The reflective stop method that takes a reason string is preferred; the
+                    // two-argument form is the fallback.
+                    if (method != null) {
+                        method.invoke(thread, new Object[]{token, Boolean.FALSE, "AppCompat recreation"});
+                    } else {
+                        RecreatorReflection.stopMethod.invoke(thread, new Object[]{token, Boolean.FALSE});
+                    }
+                    return;
+                } catch (RuntimeException re) {
+                    // Only a plain RuntimeException whose message starts with "Unable to stop" is
+                    // thrown again; every other failure is swallowed or logged, so recreation goes
+                    // on.
+                    if (re.getClass() == RuntimeException.class && re.getMessage() != null && re.getMessage().startsWith("Unable to stop")) {
+                        throw re;
+                    }
+                    return;
+                } catch (Throwable th8) {
+                    Log.e("ActivityRecreator", "Exception while invoking performStopActivity", th8);
+                    return;
+                }
+            case 18:
+                TrackedFuture future = (TrackedFuture) this.argument;
+                // A canceled future does not reach its listener.
+                if (!future.isCancelled()) {
+                    ((FutureListener) this.target).onDone(future, future);
+                    return;
+                }
+                return;
+            case 19:
+                ((ResultDispatcher) this.target).dispatch((Payload) this.argument);
+                return;
+            default:
+                // App set ID lookup: the stored ID is reused while it has not expired and each
+                // reuse resets the last-used time; otherwise a new random UUID is stored.
+                Dispatcher dispatcher = (Dispatcher) this.argument;
+                Context storeContext = (Context) dispatcher.context;
+                SharedPreferences prefs = Dispatcher.getPreferences(storeContext);
+                String appSetId = null;
+                String string = prefs.getString("app_set_id", (String) null);
+                long lastUsed = Dispatcher.getPreferences((Context) dispatcher.context).getLong("app_set_id_last_used_time", -1);
+                long expiry = -1;
+                // A last-used time of -1 leaves expiry at -1, so the current time is always later
+                // and a new ID is made.
+                if (lastUsed != -1) {
+                    // the stored ID stays valid for 390 days after its last use
+                    expiry = lastUsed + 33696000000L;
+                }
+                CompletionSource completionSource = (CompletionSource) this.target;
+                if (string != null && System.currentTimeMillis() <= expiry) {
+                    try {
+                        Dispatcher.updateLastUsedTime(storeContext);
+                        appSetId = string;
+                    } catch (AppSetStoreException ex) {
+                        completionSource.fail(ex);
+                        return;
+                    }
+                } else {
+                    String uuid = UUID.randomUUID().toString();
+                    try {
+                        SharedPreferences sharedPreferences = storeContext.getSharedPreferences("app_set_id_storage", 0);
+                        SharedPreferences.Editor putString = sharedPreferences.edit().putString("app_set_id", uuid);
+                        // commit() is synchronous. Its result is checked so the new ID is never
+                        // reported unless it was written.
+                        if (!putString.commit()) {
+                            String valueOf = String.valueOf(storeContext.getPackageName());
+                            Log.e("AppSet", valueOf.length() != 0 ? "Failed to store app set ID generated for App ".concat(valueOf) : new String("Failed to store app set ID generated for App "));
+                            throw new AppSetStoreException("Failed to store the app set ID.");
+                        }
+                        Dispatcher.updateLastUsedTime(storeContext);
+                        SharedPreferences sharedPreferences2 = storeContext.getSharedPreferences("app_set_id_storage", 0);
+                        SharedPreferences.Editor putLong = sharedPreferences2.edit().putLong("app_set_id_creation_time", System.currentTimeMillis());
+                        if (!putLong.commit()) {
+                            String valueOf2 = String.valueOf(storeContext.getPackageName());
+                            Log.e("AppSet", valueOf2.length() != 0 ? "Failed to store app set ID creation time for App ".concat(valueOf2) : new String("Failed to store app set ID creation time for App "));
+                            throw new AppSetStoreException("Failed to store the app set ID creation time.");
+                        }
+                        appSetId = uuid;
+                    } catch (AppSetStoreException ex2) {
+                        completionSource.fail(ex2);
+                        return;
+                    }
+                }
+                // The 1 is passed to AppSetIdInfo with the ID, whether it was reused or newly
+                // made.
+                completionSource.complete(new AppSetIdInfo(appSetId, 1));
+                return;
+        }
+    }
+}

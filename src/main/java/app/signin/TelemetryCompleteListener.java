@@ -1,0 +1,194 @@
+package app.signin;
+
+import android.os.Handler;
+import android.os.SystemClock;
+
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.internal.ConnectionTelemetryConfiguration;
+import com.google.android.gms.common.internal.MethodInvocation;
+import com.google.android.gms.common.internal.RootTelemetryConfiguration;
+import com.google.android.gms.common.internal.zzj;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.zzw;
+
+import gmsapi.ApiClient;
+import gmsapi.ApiFailure;
+import gmscommon.BaseClient;
+import gmscommon.TelemetryConfigManager;
+import taskapi.CompleteListener;
+
+public final class TelemetryCompleteListener implements CompleteListener {
+    public final int apiId;
+    public final ApiManager manager;
+    public final ClientKey key;
+    public final long delayMs;
+    public final long startTimeMs;
+
+    /**
+     * delayMs is a wall-clock time and startTimeMs an elapsedRealtime reading; only a delayMs
+     * above zero turns on timing data.
+     */
+    public TelemetryCompleteListener(ApiManager manager, int apiId, ClientKey key, long delayMs, long startTimeMs) {
+        this.manager = manager;
+        this.apiId = apiId;
+        this.key = key;
+        this.delayMs = delayMs;
+        this.startTimeMs = startTimeMs;
+    }
+
+    /**
+     * Returns the per-connection telemetry config only if it is enabled, allows this featureId and
+     * the connection has logged fewer calls than the config's limit g; otherwise returns null.
+     */
+    public static ConnectionTelemetryConfiguration getTelemetryConfig(ClientConnection clientInfo, BaseClient client, int featureId) {
+        zzj connectionInfo = client.connectionInfo;
+        ConnectionTelemetryConfiguration config = null;
+        if (connectionInfo != null) {
+            config = connectionInfo.f;
+        }
+        // An include list f, when present, takes over: an ID absent from it yields null. The
+        // exclude list h is read only when f is null.
+        if (config != null && config.d) {
+            int[] features = config.f;
+            int i = 0;
+            if (features != null) {
+                int length = features.length;
+                while (true) {
+                    if (i >= length) {
+                        config = null;
+                        return config;
+                    } else if (features[i] == featureId) {
+                        break;
+                    } else {
+                        i++;
+                    }
+                }
+            } else {
+                int[] uncounted = config.h;
+                if (uncounted != null) {
+                    int length2 = uncounted.length;
+                    while (true) {
+                        if (i >= length2) {
+                            break;
+                        } else if (uncounted[i] == featureId) {
+                            return null;
+                        } else {
+                            i++;
+                        }
+                    }
+                }
+            }
+            // With loggedCalls at 5 and g at 5, null comes back, so each connection logs at most g
+            // calls.
+            if (clientInfo.loggedCalls < config.g) {
+                return config;
+            }
+        }
+
+        return null;
+    }
+
+    @Override
+    public final void onComplete(Task task) {
+        boolean logTiming;
+        int serviceId;
+        int version;
+        int batchPeriod;
+        int maxInBatch;
+        int statusCode;
+        int connectionStatus;
+        long startTime;
+        long endTime;
+        int latency;
+        // Nothing is built or sent while the manager refuses telemetry, or while a root config
+        // exists with its d flag off.
+        if (!manager.canLogTelemetry()) {
+            return;
+        }
+        TelemetryConfigManager configManager = TelemetryConfigManager.getInstance();
+        RootTelemetryConfiguration rootConfig = (RootTelemetryConfiguration) configManager.config;
+        if (rootConfig != null && !rootConfig.d) {
+            return;
+        }
+        ClientConnection connection = (ClientConnection) manager.connections.get(key);
+        if (connection != null) {
+            ApiClient apiClient = connection.client;
+            if (apiClient instanceof BaseClient) {
+                BaseClient client = (BaseClient) apiClient;
+                boolean hasStart = false;
+                if (delayMs > 0) {
+                    hasStart = true;
+                }
+                serviceId = client.serviceId;
+                if (rootConfig != null) {
+                    logTiming = hasStart & rootConfig.e;
+                    batchPeriod = rootConfig.f;
+                    maxInBatch = rootConfig.g;
+                    version = rootConfig.c;
+                    // Per-method settings replace the root ones only once the client has
+                    // connection info and is not still connecting; a null per-method config drops
+                    // the record.
+                    if (client.connectionInfo != null && !client.isConnecting()) {
+                        ConnectionTelemetryConfiguration methodConfig = getTelemetryConfig(connection, client, apiId);
+                        if (methodConfig == null) {
+                            return;
+                        }
+                        logTiming = methodConfig.e && delayMs > 0;
+                        maxInBatch = methodConfig.g;
+                    }
+                } else {
+                    // With no root config, defaults apply: version 0, batch period 5000, at most
+                    // 100 per batch.
+                    logTiming = hasStart;
+                    version = 0;
+                    batchPeriod = 5000;
+                    maxInBatch = 100;
+                }
+                // Status codes: 0 for success, 100 for a canceled task, the Status code for an
+                // ApiFailure, and 101 for any other exception. connectionStatus is -1 unless a
+                // ConnectionResult is attached.
+                if (task.g()) {
+                    statusCode = 0;
+                    connectionStatus = 0;
+                } else if (((zzw) task).d) {
+                    statusCode = 100;
+                    connectionStatus = -1;
+                } else {
+                    Exception exception = task.c();
+                    if (exception instanceof ApiFailure) {
+                        Status status = ((ApiFailure) exception).status;
+                        statusCode = status.d;
+                        ConnectionResult giveUp = status.g;
+                        if (giveUp != null) {
+                            connectionStatus = giveUp.d;
+                        } else {
+                            connectionStatus = -1;
+                        }
+                    } else {
+                        statusCode = 101;
+                        connectionStatus = -1;
+                    }
+                }
+                // Without timing, start and end are 0 and latency is -1, so a record with no
+                // timing can be told apart from a zero-length call.
+                if (logTiming) {
+                    startTime = delayMs;
+                    endTime = System.currentTimeMillis();
+                    // Latency comes from elapsedRealtime, not wall clock, so it is not affected by
+                    // clock changes. The cast to int cuts off spans longer than about 24 days.
+                    latency = (int) (SystemClock.elapsedRealtime() - startTimeMs);
+                } else {
+                    endTime = 0;
+                    startTime = 0;
+                    latency = -1;
+                }
+                MethodInvocation invocation = new MethodInvocation(apiId, statusCode, connectionStatus, startTime, endTime, null, null, serviceId, latency);
+                Handler handler = manager.handler;
+                // Message 18 hands the record to the manager's handler thread, which sends the
+                // data in batches.
+                handler.sendMessage(handler.obtainMessage(18, new TelemetryRecord(invocation, version, batchPeriod, maxInBatch)));
+            }
+        }
+    }
+}

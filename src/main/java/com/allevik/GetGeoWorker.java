@@ -1,0 +1,326 @@
+package com.allevik;
+
+import H2.f;
+
+import L2.c_2;
+import L2.e_2;
+
+import R2.O0;
+
+import X2.m_2;
+
+import app.bridge.GpsOffQueueTask;
+import app.bridge.TrackingLocationCallback;
+import app.core.MultiRoleHandler;
+import app.handler.DelayedHandler;
+import app.listener.ResultListener;
+import app.util.UrlBuilder;
+
+import android.app.Notification;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.database.sqlite.SQLiteDatabase;
+import android.location.LocationManager;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Build;
+import android.os.Looper;
+import android.os.WorkSource;
+import android.util.Log;
+
+import androidx.work.Worker;
+import androidx.work.WorkerParameters;
+
+import com.android.volley.RequestQueue;
+import com.google.android.gms.internal.measurement.g1_2;
+import com.google.android.gms.location.ActivityTransition;
+import com.google.android.gms.location.ActivityTransitionRequest;
+import com.google.android.gms.location.LocationRequest;
+import com.google.android.gms.tasks.zzw;
+
+import j0.g_2;
+import j0.l_2;
+
+import java.util.ArrayList;
+import java.util.Locale;
+import java.util.UUID;
+import java.util.concurrent.Executor;
+import java.util.concurrent.TimeUnit;
+
+import t0.o_2;
+
+import u0.k;
+
+import x.t_2;
+
+/**
+ * Background location job run by WorkManager. Each run records a point at most every 3 minutes,
+ * promotes itself to the foreground while GPS or network location is on and a network is up, and
+ * registers activity-transition updates when permission allows.
+ */
+public class GetGeoWorker extends Worker {
+
+    public String channelId;
+    public ArrayList transitionList;
+    public PendingIntent transitionIntent;
+
+    public String notificationText;
+
+    public String cookie;
+    public String userId;
+    public SharedPreferences prefs;
+
+    public int progress;
+    public String titleLabel;
+    public String messageLabel;
+    public String lastUpdate;
+    public String serverUrl;
+    public String sessionId;
+    public String titleText;
+    public String subtitleText;
+    public String detailText;
+    public String lastSeen;
+
+    public RequestQueue requestQueue;
+    public SQLiteDatabase database;
+
+    public f locationClient;
+    public TrackingLocationCallback locationCallback;
+    public DelayedHandler handler;
+
+    public float accuracy;
+
+    public GetGeoWorker(
+            Context context,
+            WorkerParameters params) {
+
+        super(context, params);
+
+        NotificationManager notificationManager =
+                (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+
+    }
+
+    /**
+     * Static so callbacks holding the worker can end updates. Both fields are nulled even when no
+     * client was set, so a second call only does nothing; any exception is swallowed.
+     */
+    public static void stopLocationUpdates(GetGeoWorker in) {
+
+        try {
+            f client2 = in.locationClient;
+            if (client2 != null) {
+                client2.e(in.locationCallback);
+            }
+
+            in.locationClient = null;
+            in.locationCallback = null;
+        } catch (Exception ignored) {
+        }
+    }
+
+    /**
+     * Every path returns the same result object, including the early exits for an inactive account
+     * and for a run that comes too soon.
+     */
+    @Override
+    public l_2 g() {
+        long timeStamp_24;
+        Log.d("serg", "doWork");
+
+        Context context = this.c;
+        // The table is created on every run, so the first run on a fresh install still finds it.
+        // Dates are stored as INTEGER and coordinates as TEXT.
+        database = context.openOrCreateDatabase("app.db", Context.MODE_PRIVATE, null);
+        database.execSQL("CREATE TABLE IF NOT EXISTS tracking (lat TEXT, lng TEXT, date INTEGER);");
+
+        prefs = context.getSharedPreferences("UmPref", Context.MODE_PRIVATE);
+        // A missing key counts as "YES"; only the exact value "NO" stops the run.
+        String ACTIVE = prefs.getString("ACTIVE", "YES");
+
+        if (ACTIVE.equals("NO")) {
+            Log.d("serg", "Active: NO");
+            return new l_2(j0.f.c);
+        }
+
+        lastUpdate = prefs.getString("LAST_UPD", "");
+        // No stored timestamp gives 0, so the difference becomes the whole epoch and the run goes
+        // ahead. A stored value that is not a number throws NumberFormatException here.
+        if (lastUpdate.equals("")) {
+            timeStamp_24 = 0L;
+        } else {
+            timeStamp_24 = Long.parseLong(lastUpdate);
+        }
+
+        long difference = System.currentTimeMillis() - timeStamp_24;
+
+        long diff_minutes = TimeUnit.MILLISECONDS.toMinutes(difference);
+        Log.d("serg", String.valueOf(diff_minutes));
+
+
+        // Throttle: if the last run was 2 minutes ago, diff_minutes is 2 and this run is skipped.
+        // A clock set backwards gives a negative difference, which also skips.
+        if (diff_minutes < 3) {
+            Log.d("serg", "diff_minutes < 3");
+            Log.d("serg", "Skipping");
+            Log.d("serg", "-----------");
+            return new l_2(j0.f.c);
+        }
+
+        // The timestamp is saved before any location work starts, so a run that fails later still
+        // holds off the next one for 3 minutes.
+        SharedPreferences.Editor edit = prefs.edit();
+        edit.putString("LAST_UPD", Long.toString(System.currentTimeMillis()));
+        edit.apply();
+
+        cookie = prefs.getString("COOKIE", "");
+        userId = prefs.getString("UID", "");
+
+        // Only Russian gets translated text; every other language falls back to English.
+        String language = Locale.getDefault().getLanguage();
+        if (language.contentEquals("ru")) {
+            notificationText = "Обновляем местоположение";
+        } else {
+            notificationText = "Updating your location";
+        }
+
+        progress = 0;
+
+        boolean gps_enabled = false;
+        boolean network_enabled = false;
+        LocationManager lm = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
+        // Each provider is checked on its own, so a failure reading one still lets the other
+        // count.
+        try {
+            gps_enabled = lm.isProviderEnabled(LocationManager.GPS_PROVIDER);
+        } catch (Exception ex) {
+            ex.printStackTrace();
+        }
+        try {
+            network_enabled = lm.isProviderEnabled(LocationManager.NETWORK_PROVIDER);
+        } catch (Exception ex) {
+            ex.printStackTrace();
+        }
+
+        NetworkInfo activeNetwork;
+        // Foreground location tracking needs at least one location provider on and a connected or
+        // connecting network. Otherwise the task is handed to a separate thread.
+        if ((gps_enabled || network_enabled)
+                && (activeNetwork = ((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE))
+                .getActiveNetworkInfo()) != null
+                && activeNetwork.isConnectedOrConnecting()) {
+
+            // Запускаем текущий фоновый сервис как форграунд сервис
+            String CHANNEL_ID = "ForegroundServiceChannel";
+            NotificationChannel serviceChannel = new NotificationChannel(CHANNEL_ID, "Foreground Service Channel", NotificationManager.IMPORTANCE_DEFAULT);
+            // Sound is turned off on the channel so the repeating notification stays silent.
+            serviceChannel.setSound(null, null);
+            NotificationManager manager2 = context.getSystemService(NotificationManager.class);
+            manager2.createNotificationChannel(serviceChannel);
+
+            t_2 notificationBuilder = new t_2(context, CHANNEL_ID);
+            Notification baseNotification = notificationBuilder.t;
+            notificationBuilder.e = t_2.b("Allevik");
+            notificationBuilder.f_2 = t_2.b(notificationText);
+            baseNotification.tickerText = t_2.b(notificationText);
+            baseNotification.icon = 2131165337;
+            notificationBuilder.c(2, true);
+            Notification my_notification = notificationBuilder.a();
+            // The notification id 1 and the value 8 are passed through with the notification to
+            // the foreground info.
+            g_2 foregroundInfo = new g_2(1, my_notification, 8);
+
+            // Mark the work as running in the foreground and pass the notification to the foreground updater
+            g = true;
+            WorkerParameters parameters = this.d;
+            o_2 foregroundUpdater = (o_2) parameters.e;
+            UUID workId = parameters.a;
+            k future = new k();
+            O0 foregroundTask = new O0(foregroundUpdater, future, workId, foregroundInfo, context, 2);
+            foregroundUpdater.a.f(foregroundTask);
+
+            locationClient = c_2.a(c);
+            e_2.a(100);
+            TrackingLocationCallback trackingLocationCallback = new TrackingLocationCallback(this, 2);
+            locationCallback = trackingLocationCallback;
+
+            // Priority 100 with a 2000 ms interval. The fastest interval is min(1000, 2000) = 1000
+            // ms and the max wait is max(0, 2000) = 2000 ms. There is no expiry and no update
+            // count limit.
+            com.google.android.gms.location.LocationRequest request = new com.google.android.gms.location.LocationRequest(
+                    100, 2000L, Math.min(1000L, 2000L), Math.max(0L, 2000L), Long.MAX_VALUE, Long.MAX_VALUE,
+                    Integer.MAX_VALUE, 0.0f, true, 2000L, 0, 0, null, false, new WorkSource(null), null);
+
+            try {
+                Looper mainLooper = Looper.getMainLooper();
+                // Callbacks arrive on the main looper, which keeps running after this method
+                // returns. stopLocationUpdates ends them.
+                locationClient.f(request, locationCallback, mainLooper);
+            } catch (Exception e3) {
+                e3.printStackTrace();
+            }
+        } else {
+            GpsOffQueueTask queueTask = new GpsOffQueueTask(this);
+            new Thread(queueTask).start();
+        }
+
+        Looper mainLooper2 = Looper.getMainLooper();
+        handler = new DelayedHandler(this, mainLooper2, 5);
+
+        // From API 29 on, transitions are registered only if ACTIVITY_RECOGNITION is granted.
+        // Below 29 they are always registered.
+        if ((Build.VERSION.SDK_INT >= 29) && (y.f.b(c, "android.permission.ACTIVITY_RECOGNITION") != 0)) {
+            // Ничего не делаем
+        } else {
+
+            Log.d("serg", "enableActivityTransitions()");
+            transitionList = new ArrayList<>();
+
+            // The transition pairs sent to the request are the activity type followed by enter (0)
+            // or exit (1). The last pair has no matching exit.
+            UrlBuilder.addTransition(0, 7, 0, transitionList);
+            UrlBuilder.addTransition(1, 7, 1, transitionList);
+            UrlBuilder.addTransition(0, 3, 0, transitionList);
+            UrlBuilder.addTransition(1, 3, 1, transitionList);
+            UrlBuilder.addTransition(0, 2, 0, transitionList);
+            UrlBuilder.addTransition(1, 2, 1, transitionList);
+            UrlBuilder.addTransition(0, 0, 0, transitionList);
+            UrlBuilder.addTransition(1, 0, 1, transitionList);
+            UrlBuilder.addTransition(0, 1, 0, transitionList);
+
+            ArrayList arrayList = transitionList;
+
+            int yesno = 1;
+            int alarmType = 1;
+            ActivityTransition.d(alarmType);
+            arrayList.add(new ActivityTransition(alarmType, yesno));
+
+            ActivityTransitionRequest request2 = new ActivityTransitionRequest(transitionList, null, null, null);
+            Intent intent = new Intent(context, TransitionsReceiver.class);
+            // The broadcast is delivered to TransitionsReceiver. FLAG_MUTABLE lets the location
+            // service attach the result extra to the intent.
+            transitionIntent = PendingIntent.getBroadcast(context, 0, intent, PendingIntent.FLAG_MUTABLE);
+
+            int libraryValue = L2.a_2.a;
+            c2.a_2 apiOptions = c2.b_2.x1;
+            c2.f apiSettings = c2.f.c;
+            g1_2 api = H2.b_2.k;
+            zzw task = new H2.b_2(context, null, api, apiOptions, apiSettings).e(request2, transitionIntent);
+
+            ResultListener resultListener = new ResultListener(17);
+
+            Executor executor = m_2.a;
+
+            task.b(executor, resultListener);
+            task.k(new MultiRoleHandler(17));
+
+        }
+
+        return new l_2(j0.f.c);
+    }
+
+}

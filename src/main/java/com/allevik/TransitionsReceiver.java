@@ -1,0 +1,186 @@
+package com.allevik;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Handler;
+import android.os.Parcel;
+import android.os.Parcelable;
+import android.util.Log;
+
+import app.bridge.IntentStarterRunnable;
+
+import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
+import com.google.android.gms.location.ActivityTransitionEvent;
+import com.google.android.gms.location.ActivityTransitionResult;
+
+import f2.x_2;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+
+import x.u_2;
+
+/**
+ * Turns activity-transition broadcasts into starts and stops of ForegroundServiceLong by way of
+ * shared-preference flags.
+ */
+public class TransitionsReceiver extends BroadcastReceiver {
+
+    public boolean notificationsEnabled;
+
+    public SharedPreferences prefs;
+
+    /**
+     * The service starts only when it is marked STOP, STATE_OGM is "1" and the account is active.
+     * The state is set to RUN before the post, so repeated transitions do not start it twice.
+     */
+    public void startForegroundLong(Context context) {
+
+        Log.d("serg", "---Trying to start FGL from TransitionReciever---");
+
+        String FG_Long_State = this.prefs.getString("FG_Long_State", "STOP");
+        String ACTIVE = this.prefs.getString("ACTIVE", "YES");
+        String STATE_OGM = this.prefs.getString("STATE_OGM", "1");
+
+        if (FG_Long_State.equals("STOP") && STATE_OGM.equals("1") && ACTIVE.equals("YES")) {
+
+            Log.d("serg", "---Starting FGL from TransitionReciever---");
+
+            SharedPreferences.Editor edit = this.prefs.edit();
+            edit.putString("FG_Long_State", "RUN");
+            edit.apply();
+
+            Intent intent = new Intent(context, ForegroundServiceLong.class);
+
+            // The start is posted to the main looper instead of being called directly inside
+            // onReceive.
+            Handler handler = new Handler(context.getMainLooper());
+            IntentStarterRunnable runnable = new IntentStarterRunnable(context, intent, 3);
+            handler.post(runnable);
+
+        }
+    }
+
+    @Override
+    public void onReceive(Context context, Intent intent) {
+
+        this.prefs = context.getSharedPreferences("UmPref", Context.MODE_PRIVATE);
+        SharedPreferences.Editor edit = this.prefs.edit();
+
+        u_2 from = new u_2(context);
+        // Notification permission is read on every broadcast. Without it, no foreground start is
+        // attempted, since the foreground service needs a notification.
+        this.notificationsEnabled = from.a.areNotificationsEnabled();
+
+        ActivityTransitionResult result;
+        if (intent == null ? false : intent.hasExtra("com.google.android.location.internal.EXTRA_ACTIVITY_TRANSITION_RESULT")) {
+
+            boolean hasExtra = intent != null
+                    ? intent.hasExtra("com.google.android.location.internal.EXTRA_ACTIVITY_TRANSITION_RESULT")
+                    : false;
+
+            result = null;
+
+            if (hasExtra) {
+                byte[] byteArrayExtra = intent.getByteArrayExtra("com.google.android.location.internal.EXTRA_ACTIVITY_TRANSITION_RESULT");
+
+                Parcelable parcelable = null;
+                if (byteArrayExtra != null) {
+                    x_2.i(ActivityTransitionResult.CREATOR);
+                    Parcel obtain = Parcel.obtain();
+                    // The result arrives as a marshalled parcel. The read position must be reset
+                    // to 0 before the object is created from it.
+                    obtain.unmarshall(byteArrayExtra, 0, byteArrayExtra.length);
+                    obtain.setDataPosition(0);
+                    parcelable = (SafeParcelable) ActivityTransitionResult.CREATOR.createFromParcel(obtain);
+                    obtain.recycle();
+                }
+                result = (ActivityTransitionResult) parcelable;
+            }
+
+            Parcelable parcelable2 = (Parcelable) result;
+
+            result = (ActivityTransitionResult) parcelable2;
+
+            // If the extra exists but its bytes are null, result is null and this line throws.
+            List<ActivityTransitionEvent> list = result.c;
+
+            for (ActivityTransitionEvent event : list) {
+
+                String stringExtra;
+                // Transition type: 0 is ENTER and 1 is EXIT. Activity types used: 0 IN_VEHICLE, 1
+                // ON_BICYCLE, 3 STILL, 7 WALKING. Any other value maps to UNKNOWN and has no
+                // effect.
+                int i = event.d;
+                if (i == 0) {
+                    stringExtra = "ENTER";
+                } else if (i != 1) {
+                    stringExtra = "UNKNOWN";
+                } else {
+                    stringExtra = "EXIT";
+                }
+
+                String activityTransition;
+                int i2 = event.c;
+                if (i2 == 0) {
+                    activityTransition = "IN_VEHICLE";
+                } else if (i2 == 1) {
+                    activityTransition = "ON_BICYCLE";
+                } else if (i2 == 3) {
+                    activityTransition = "STILL";
+                } else if (i2 != 7) {
+                    activityTransition = "UNKNOWN";
+                } else {
+                    activityTransition = "WALKING";
+                }
+
+                SimpleDateFormat simpleDateFormat = new SimpleDateFormat("HH:mm:ss", Locale.US);
+                simpleDateFormat.format(new Date());
+
+                // Entering STILL marks the long service as STOP only when POINT_MOVING is "0". The
+                // flag change does not halt the service itself.
+                String POINT_MOVING = this.prefs.getString("POINT_MOVING", "0");
+
+                if (activityTransition.equals("STILL") && stringExtra.equals("ENTER") && POINT_MOVING.equals("0")) {
+                    edit.putString("FG_Long_State", "STOP");
+                    edit.apply();
+                }
+
+                // Walking, driving and cycling each try the same start. Because of the STOP check
+                // inside startForegroundLong, only the first of them in a batch starts the
+                // service.
+                if (activityTransition.equals("WALKING") && stringExtra.equals("ENTER")) {
+                    try {
+                        if (notificationsEnabled) {
+                            startForegroundLong(context);
+                        }
+                    } catch (Exception ignored) {
+                    }
+                }
+
+                if (activityTransition.equals("IN_VEHICLE") && stringExtra.equals("ENTER")) {
+                    try {
+                        if (notificationsEnabled) {
+                            startForegroundLong(context);
+                        }
+                    } catch (Exception ignored) {
+                    }
+                }
+
+                if (activityTransition.equals("ON_BICYCLE") && stringExtra.equals("ENTER")) {
+                    try {
+                        if (notificationsEnabled) {
+                            startForegroundLong(context);
+                        }
+                    } catch (Exception ignored) {
+                    }
+                }
+
+            }
+        }
+    }
+}
