@@ -16,7 +16,7 @@ import gmsapi.ApiClient;
 import gmsapi.ApiFailure;
 import gmscommon.BaseClient;
 import gmscommon.TelemetryConfigManager;
-import taskapi.CompleteListener;
+import tasks.CompleteListener;
 
 public final class TelemetryCompleteListener implements CompleteListener {
     public final int apiId;
@@ -134,6 +134,7 @@ public final class TelemetryCompleteListener implements CompleteListener {
                         if (methodConfig == null) {
                             return;
                         }
+                        connection.loggedCalls++;
                         logTiming = methodConfig.e && delayMs > 0;
                         maxInBatch = methodConfig.g;
                     }

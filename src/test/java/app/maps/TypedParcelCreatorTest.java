@@ -1,0 +1,262 @@
+package app.maps;
+
+import static org.junit.Assert.*;
+
+import android.accounts.Account;
+import android.os.Binder;
+import android.os.Bundle;
+import android.os.IBinder;
+import android.os.Parcel;
+
+import com.google.android.gms.auth.AccountChangeEvent;
+import com.google.android.gms.auth.AccountChangeEventsRequest;
+import com.google.android.gms.auth.AccountChangeEventsResponse;
+import com.google.android.gms.auth.TokenData;
+import com.google.android.gms.auth.api.accounttransfer.zzo;
+import com.google.android.gms.auth.api.accounttransfer.zzu;
+import com.google.android.gms.maps.GoogleMapOptions;
+import com.google.android.gms.maps.StreetViewPanoramaOptions;
+import com.google.android.gms.maps.model.*;
+import com.google.firebase.messaging.RemoteMessage;
+
+import dynamic.ObjectWrapper;
+import parcelerrors.ParcelOverreadException;
+import tiles.ITileProviderDelegate;
+import tiles.TileProviderDelegateProxy;
+
+import java.util.Arrays;
+import java.util.HashSet;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class TypedParcelCreatorTest {
+    private static final int OBJECT = 0x4F45;
+    private final Parcel p = Parcel.obtain();
+
+    // Writer of the layout: long headers (size in the next int) for variable fields, short ones for fixed.
+    private int open(int id) {
+        p.writeInt(0xFFFF0000 | id);
+        p.writeInt(0);
+        return p.dataPosition();
+    }
+
+    private void close(int start) {
+        int end = p.dataPosition();
+        p.setDataPosition(start - 4);
+        p.writeInt(end - start);
+        p.setDataPosition(end);
+    }
+
+    private void i(int id, int v) { p.writeInt(4 << 16 | id); p.writeInt(v); }
+    private void f(int id, float v) { p.writeInt(4 << 16 | id); p.writeFloat(v); }
+    private void d(int id, double v) { p.writeInt(8 << 16 | id); p.writeDouble(v); }
+    private void l(int id, long v) { p.writeInt(8 << 16 | id); p.writeLong(v); }
+    private void s(int id, String v) { int s = open(id); p.writeString(v); close(s); }
+    private void binder(int id, IBinder b) { int s = open(id); p.writeStrongBinder(b); close(s); }
+
+    private void nested(int id, Runnable fields) {
+        int s = open(id);
+        int o = open(OBJECT);
+        fields.run();
+        close(o);
+        close(s);
+    }
+
+    private void list(int id, Runnable... items) {
+        int s = open(id);
+        p.writeInt(items.length);
+        for (Runnable item : items) {
+            p.writeInt(1);
+            int o = open(OBJECT);
+            item.run();
+            close(o);
+        }
+        close(s);
+    }
+
+    private void latLng(int id, double lat, double lng) {
+        nested(id, () -> { d(2, lat); d(3, lng); });
+    }
+
+    private Object parse(int kind, Runnable fields) {
+        p.setDataSize(0);
+        int o = open(OBJECT);
+        fields.run();
+        close(o);
+        p.setDataPosition(0);
+        return new TypedParcelCreator(kind).createFromParcel(p);
+    }
+
+    @Test
+    public void mapOptionsReadNestedTypesSkipUnknownAndKeepDefaults() {
+        GoogleMapOptions o = (GoogleMapOptions) parse(0, () -> {
+            i(2, 1);
+            i(3, 0);
+            i(4, 3);
+            nested(5, () -> { latLng(2, 55.75, 37.61); f(3, 12f); f(5, 30f); });
+            s(13, "skipped");
+            f(16, 4f);
+            nested(18, () -> { latLng(2, 1, 2); latLng(3, 3, 4); });
+        });
+        assertEquals(Boolean.TRUE, o.c);
+        assertEquals(Boolean.FALSE, o.d);
+        assertEquals(3, o.e);
+        assertEquals(55.75, o.f.c.c, 0);
+        assertEquals(37.61, o.f.c.d, 0);
+        assertEquals(12f, o.f.d, 0);
+        assertEquals(0f, o.f.e, 0);
+        assertEquals(30f, o.f.f, 0);
+        assertNull(o.g);
+        assertEquals(4f, o.p, 0);
+        assertNull(o.q);
+        assertEquals(4, o.r.d.d, 0);
+        assertNull(o.s);
+
+        StreetViewPanoramaOptions sv = (StreetViewPanoramaOptions) parse(1, () -> { });
+        assertEquals(Boolean.FALSE, sv.g);
+        assertNull(sv.l);
+        assertNull(sv.f);
+    }
+
+    @Test
+    public void binderFieldsBecomeDescriptorsAndDelegates() {
+        ObjectWrapper icon = new ObjectWrapper("icon");
+        MarkerOptions m = (MarkerOptions) parse(9, () -> { s(3, "Home"); binder(5, icon); i(9, 1); f(13, 2f); });
+        assertEquals("Home", m.d);
+        assertSame(icon, m.f.c);
+        assertTrue(m.j);
+        assertEquals(0.5f, m.m, 0);
+        assertEquals(1.0f, m.o, 0);
+        assertEquals(2f, m.n, 0);
+
+        GroundOverlayOptions g = (GroundOverlayOptions) parse(5, () -> { });
+        assertNull(g.c.c);
+
+        ITileProviderDelegate local = () -> null;
+        Binder localBinder = new Binder();
+        localBinder.attachInterface(local, "com.google.android.gms.maps.model.internal.ITileProviderDelegate");
+        TileOverlayOptions t = (TileOverlayOptions) parse(19, () -> binder(2, localBinder));
+        assertSame(local, t.c);
+        assertTrue(t.f);
+        Binder remote = new Binder();
+        t = (TileOverlayOptions) parse(19, () -> { binder(2, remote); i(5, 0); });
+        assertSame(remote, ((TileProviderDelegateProxy) t.c).c);
+        assertFalse(t.f);
+    }
+
+    @Test
+    public void listsAndArraysAreReadWithTheirCreators() {
+        PolylineOptions line = (PolylineOptions) parse(12, () -> {
+            list(2, () -> { d(2, 1); d(3, 2); }, () -> { d(2, 3); d(3, 4); });
+            nested(10, () -> i(2, 2));
+            list(12, () -> { i(2, 1); f(3, 10f); });
+        });
+        assertEquals(3.0, ((LatLng) line.c.get(1)).c, 0);
+        assertNull(line.j);
+        assertEquals(2, line.k.c);
+        assertEquals(10f, ((PatternItem) line.m.get(0)).d, 0);
+
+        StreetViewPanoramaLocation loc = (StreetViewPanoramaLocation) parse(15, () -> {
+            list(2, () -> { s(2, "pano2"); f(3, 90f); });
+            s(4, "pano1");
+        });
+        assertEquals("pano2", loc.c[0].c);
+        assertEquals(90f, loc.c[0].d, 0);
+        assertEquals("pano1", loc.e);
+
+        Tile tile = (Tile) parse(18, () -> {
+            i(2, 256);
+            int s = open(4);
+            p.writeByteArray(new byte[] {1, 2});
+            close(s);
+        });
+        assertEquals(256, tile.c);
+        assertArrayEquals(new byte[] {1, 2}, tile.e);
+    }
+
+    @Test
+    public void authTypesReadLongsStringsAndLists() {
+        AccountChangeEventsResponse r = (AccountChangeEventsResponse) parse(26, () -> {
+            i(1, 1);
+            list(2, () -> { i(1, 1); l(2, 1700000000000L); s(3, "a@b.c"); i(4, 2); s(6, "x@b.c"); });
+        });
+        AccountChangeEvent e = (AccountChangeEvent) r.d.get(0);
+        assertEquals(1700000000000L, e.d);
+        assertEquals("a@b.c", e.e);
+        assertEquals(2, e.f);
+        assertEquals("x@b.c", e.h);
+
+        TokenData t = (TokenData) parse(27, () -> {
+            s(2, "token");
+            i(5, 1);
+            int s = open(6);
+            p.writeStringList(Arrays.asList("email", "profile"));
+            close(s);
+        });
+        assertEquals("token", t.d);
+        assertNull(t.e);
+        assertTrue(t.g);
+        assertEquals(Arrays.asList("email", "profile"), t.h);
+
+        AccountChangeEventsRequest q = (AccountChangeEventsRequest) parse(25, () -> {
+            int s = open(4);
+            new Account("a@b.c", "com.google").writeToParcel(p, 0);
+            close(s);
+        });
+        assertEquals("a@b.c", q.f.name);
+    }
+
+    @Test
+    public void accountTransferRecordsPresentFieldsAndOverrunThrows() {
+        zzo o = (zzo) parse(28, () -> {
+            i(3, 0);
+            list(2, () -> s(1, "unknown to zzu"));
+            nested(4, () -> { i(1, 1); int s = open(3); p.writeStringList(Arrays.asList("acc")); close(s); });
+            s(9, "skipped");
+        });
+        assertEquals(new HashSet<>(Arrays.asList(2, 3, 4)), o.c);
+        assertTrue(o.e.get(0) instanceof zzu);
+        assertEquals(Arrays.asList("acc"), o.g.e);
+        assertNull(o.g.d);
+
+        // A field running past its object's end, past the parcel's data, and an object larger than the parcel.
+        p.setDataSize(0);
+        p.writeInt(0xFFFF0000 | OBJECT);
+        p.writeInt(8);
+        p.writeInt(8 << 16 | 9);
+        p.writeLong(0);
+        p.setDataPosition(0);
+        ParcelOverreadException ex = assertThrows(ParcelOverreadException.class, () -> new TypedParcelCreator(28).createFromParcel(p));
+        assertTrue(ex.getMessage().startsWith("Overread allowed size end=16"));
+        assertThrows(ParcelOverreadException.class, () -> parse(8, () -> { p.writeInt(100 << 16 | 9); p.writeInt(5); }));
+        p.setDataSize(0);
+        p.writeInt(0xFFFF0000 | OBJECT);
+        p.writeInt(100);
+        p.setDataPosition(0);
+        assertThrows(ParcelOverreadException.class, () -> new TypedParcelCreator(8).createFromParcel(p));
+    }
+
+    @Test
+    public void remoteMessageKeepsOnlyTheSendersData() {
+        Bundle b = new Bundle();
+        b.putString("id", "42");
+        b.putString("type", "chat");
+        b.putString("from", "sender");
+        b.putString("google.message_id", "m1");
+        RemoteMessage m = (RemoteMessage) parse(23, () -> { int s = open(2); p.writeBundle(b); close(s); });
+        assertEquals(2, m.w().size());
+        assertEquals("chat", m.w().get("type"));
+        assertEquals("42", m.w().get("id"));
+    }
+
+    @Test
+    public void newArrayMatchesTheTypeReadForEveryKind() {
+        for (int kind = 0; kind <= 30; kind++) {
+            Object read = parse(kind, () -> { });
+            assertEquals(read.getClass(), new TypedParcelCreator(kind).newArray(1).getClass().getComponentType());
+        }
+    }
+}

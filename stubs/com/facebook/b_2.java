@@ -1,0 +1,18 @@
+// Stand-in for the Facebook SDK's graph callbacks: kind 1 deletes an uploaded instrument report once the server confirms it.
+package com.facebook;
+
+import instrument.InstrumentData;
+
+public final class b_2 implements s_2.Callback {
+    private final Object target;
+    public b_2(Object target, int kind) {
+        this.target = target;
+    }
+
+    @Override
+    public void a(GraphResponse response) {
+        if (response.c == null && response.b != null && response.b.optBoolean("success")) {
+            ((InstrumentData) target).clear();
+        }
+    }
+}

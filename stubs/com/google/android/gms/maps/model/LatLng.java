@@ -1,0 +1,16 @@
+// Stand-in for Maps' LatLng (latitude, longitude): read from the SafeParcel layout by TypedParcelCreator kind 7.
+package com.google.android.gms.maps.model;
+
+import app.maps.TypedParcelCreator;
+
+public class LatLng {
+    public static final TypedParcelCreator CREATOR = new TypedParcelCreator(7);
+
+    public final double c;
+    public final double d;
+
+    public LatLng(double c, double d) {
+        this.c = c;
+        this.d = d;
+    }
+}

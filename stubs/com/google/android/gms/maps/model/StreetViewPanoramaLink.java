@@ -1,0 +1,16 @@
+// Stand-in for Maps' StreetViewPanoramaLink (panorama id, bearing): read from the SafeParcel layout by TypedParcelCreator kind 14.
+package com.google.android.gms.maps.model;
+
+import app.maps.TypedParcelCreator;
+
+public class StreetViewPanoramaLink {
+    public static final TypedParcelCreator CREATOR = new TypedParcelCreator(14);
+
+    public final String c;
+    public final float d;
+
+    public StreetViewPanoramaLink(String c, float d) {
+        this.c = c;
+        this.d = d;
+    }
+}

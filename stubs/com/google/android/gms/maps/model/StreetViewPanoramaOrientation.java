@@ -1,0 +1,16 @@
+// Stand-in for Maps' StreetViewPanoramaOrientation (tilt, bearing): read from the SafeParcel layout by TypedParcelCreator kind 16.
+package com.google.android.gms.maps.model;
+
+import app.maps.TypedParcelCreator;
+
+public class StreetViewPanoramaOrientation {
+    public static final TypedParcelCreator CREATOR = new TypedParcelCreator(16);
+
+    public final float c;
+    public final float d;
+
+    public StreetViewPanoramaOrientation(float c, float d) {
+        this.c = c;
+        this.d = d;
+    }
+}

@@ -1,0 +1,30 @@
+// Stand-in for the Facebook SDK's report-upload callback: once the server confirms, the sent reports' files are deleted.
+package crash;
+
+import com.facebook.GraphResponse;
+import com.facebook.s_2;
+
+import errors.ErrorReport;
+import instrument.InstrumentData;
+
+import java.util.List;
+
+import reports.ReportStore;
+
+public final class ReportsCallback implements s_2.Callback {
+    private final List reports;
+
+    public ReportsCallback(int kind, List reports) {
+        this.reports = reports;
+    }
+
+    @Override
+    public void a(GraphResponse response) {
+        if (response.c != null || response.b == null || !response.b.optBoolean("success")) {
+            return;
+        }
+        for (Object report : reports) {
+            ReportStore.delete(report instanceof ErrorReport ? ((ErrorReport) report).fileName : ((InstrumentData) report).key);
+        }
+    }
+}

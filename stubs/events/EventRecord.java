@@ -1,0 +1,12 @@
+// Stand-in for Facebook's AppEvent: one logged app event as JSON.
+package events;
+
+import org.json.JSONObject;
+
+public final class EventRecord {
+    public final JSONObject json;
+
+    public EventRecord(JSONObject json) {
+        this.json = json;
+    }
+}

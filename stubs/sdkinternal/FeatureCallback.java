@@ -1,0 +1,6 @@
+// Stand-in for the Facebook SDK's FeatureManager.Callback: told whether a feature is on.
+package sdkinternal;
+
+public interface FeatureCallback {
+    void applyEnabledState(boolean enabled);
+}

@@ -1,0 +1,17 @@
+// Stand-in for the Facebook SDK's Utility: web-URI test and the "limited data use" restriction stored by the app.
+package sdkinternal;
+
+import android.net.Uri;
+
+import com.facebook.m_2;
+
+public final class SdkUtils {
+
+    public static boolean isWebUri(Uri uri) {
+        return uri != null && ("http".equalsIgnoreCase(uri.getScheme()) || "https".equalsIgnoreCase(uri.getScheme()));
+    }
+
+    public static boolean isRestricted() {
+        return m_2.h != null && m_2.h.getSharedPreferences("com.facebook.sdk.DataProcessingOptions", 0).getString("data_processing_options", "").contains("LDU");
+    }
+}

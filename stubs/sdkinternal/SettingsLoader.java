@@ -1,0 +1,44 @@
+// Stand-in for the Facebook SDK's FetchedAppSettingsManager: asks the graph API for the app's settings (unreachable here, so the copy cached in preferences is used) and hands them to each waiting listener.
+package sdkinternal;
+
+import android.content.SharedPreferences;
+import android.os.Bundle;
+
+import com.facebook.m_2;
+import com.facebook.s_2;
+import com.facebook.w_2;
+
+import events.SettingsListener;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.util.concurrent.ConcurrentLinkedQueue;
+
+public final class SettingsLoader {
+    public static final ConcurrentLinkedQueue<SettingsListener> listeners = new ConcurrentLinkedQueue<>();
+
+    public static void load() {
+        Validator.ensureInitialized();
+        Bundle params = new Bundle();
+        params.putString("fields", "app_settings");
+        new s_2(null, m_2.c, params, w_2.GET, response -> {
+            SharedPreferences prefs = m_2.h.getSharedPreferences("com.facebook.internal.preferences.APP_SETTINGS", 0);
+            String key = "com.facebook.internal.APP_SETTINGS." + m_2.c;
+            JSONObject settings = response.b;
+            if (settings != null) {
+                prefs.edit().putString(key, settings.toString()).apply();
+            } else {
+                try {
+                    settings = new JSONObject(prefs.getString(key, "{}"));
+                } catch (JSONException e) {
+                    settings = new JSONObject();
+                }
+            }
+            SettingsListener listener;
+            while ((listener = listeners.poll()) != null) {
+                listener.onLoaded(settings);
+            }
+        }).e();
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for the Facebook SDK's Validate.sdkInitialized: fails until the SDK has its context.
+package sdkinternal;
+
+import com.facebook.FacebookException;
+import com.facebook.m_2;
+
+public final class Validator {
+
+    public static void ensureInitialized() {
+        if (m_2.h == null) {
+            throw new FacebookException("The SDK has not been initialized.");
+        }
+    }
+}

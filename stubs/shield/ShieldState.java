@@ -1,0 +1,6 @@
+// Stand-in for the Facebook SDK's crash shield switch: set once FensaTix reporting is on.
+package shield;
+
+public final class ShieldState {
+    public static boolean active;
+}

@@ -1,0 +1,17 @@
+// Stand-in for Maps' ITileProviderDelegate proxy: a tile provider living behind another process's binder.
+package tiles;
+
+import android.os.IBinder;
+
+public final class TileProviderDelegateProxy implements ITileProviderDelegate {
+    public final IBinder c;
+
+    public TileProviderDelegateProxy(IBinder c) {
+        this.c = c;
+    }
+
+    @Override
+    public IBinder asBinder() {
+        return c;
+    }
+}
