@@ -1,6 +1,7 @@
 // Stand-in for the Facebook SDK's Utility: web-URI test and the "limited data use" restriction stored by the app.
 package sdkinternal;
 
+import android.content.Context;
 import android.net.Uri;
 
 import com.facebook.m_2;
@@ -13,5 +14,9 @@ public final class SdkUtils {
 
     public static boolean isRestricted() {
         return m_2.h != null && m_2.h.getSharedPreferences("com.facebook.sdk.DataProcessingOptions", 0).getString("data_processing_options", "").contains("LDU");
+    }
+
+    public static String appName(Context context) {
+        return context.getApplicationInfo().loadLabel(context.getPackageManager()).toString();
     }
 }

@@ -18,7 +18,7 @@ import android.os.Parcel;
 import android.util.Log;
 
 import com.facebook.B_2;
-import com.facebook.i_2;
+import com.facebook.FacebookException;
 import com.facebook.s_2;
 import com.facebook.share.model.SharePhoto;
 import com.facebook.u_2;
@@ -44,7 +44,7 @@ import sdkinternal.SettingsLoader;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import reportio.InstrumentReportReader;
+import reports.InstrumentDataBuilder;
 
 public class MultiRoleHandler implements ClientCall, bitmappool.BitmapPool, ModelLoaderFactory, InstanceFactory, pools.Factory, FeatureCallback, barcode.Encoder, breadcrumbs.BreadcrumbSource, FailureListener, modules.VersionSource {
 
@@ -82,14 +82,14 @@ public class MultiRoleHandler implements ClientCall, bitmappool.BitmapPool, Mode
     public static JSONObject toOgImageJson(SharePhoto photo) {
         Uri imageUri = photo.e;
         if (!SdkUtils.isWebUri(imageUri)) {
-            throw new i_2("Only web images may be used in OG objects shared via the web dialog");
+            throw new FacebookException("Only web images may be used in OG objects shared via the web dialog");
         }
         JSONObject jsonObject = new JSONObject();
         try {
             jsonObject.put("url", imageUri.toString());
             return jsonObject;
         } catch (JSONException e) {
-            throw new i_2("Unable to attach images", e);
+            throw new FacebookException("Unable to attach images", e);
         }
     }
 
@@ -331,7 +331,7 @@ public class MultiRoleHandler implements ClientCall, bitmappool.BitmapPool, Mode
                             }
                             ArrayList<s_2> reqs = new ArrayList<>();
                             for (File f : filteredFiles) {
-                                instrument.InstrumentReport report = InstrumentReportReader.read(f);
+                                instrument.InstrumentData report = InstrumentDataBuilder.read(f);
                                 // Only valid reports are sent; a report whose JSON cannot be built
                                 // is skipped without reporting.
                                 if (report.isValid()) {

@@ -41,6 +41,8 @@ import sdkinternal.SdkUtils;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
+import reports.ReportStore;
+
 import app.fensatix.FensaTixReporter;
 
 public final class UtilityHandler implements ResourceEncoder, InstanceFactory, pools.Resetter, FeatureCallback, sqlitehelper.HelperFactory, barcode.Encoder, CompleteListener, modules.VersionPolicy {
@@ -238,7 +240,7 @@ public final class UtilityHandler implements ResourceEncoder, InstanceFactory, p
                             errors.ErrorReport report = new errors.ErrorReport();
                             String fileName = file.getName();
                             report.fileName = fileName;
-                            JSONObject report2 = reports.ReportStore.readReport(fileName);
+                            JSONObject report2 = ReportStore.readReport(fileName);
                             if (report2 != null) {
                                 report.timestamp = report2.optLong("timestamp", 0L);
                                 report.errorMessage = report2.optString("error_message", null);
@@ -252,7 +254,7 @@ public final class UtilityHandler implements ResourceEncoder, InstanceFactory, p
                         for (int i = 0; i < reports.size() && i < 1000; i++) {
                             reportsJson.put(reports.get(i));
                         }
-                        reports.ReportStore.sendReports("error_reports", reportsJson, new crash.ReportsCallback(1, reports));
+                        ReportStore.sendReports("error_reports", reportsJson, new crash.ReportsCallback(1, reports));
                     }
                 }
                 break;

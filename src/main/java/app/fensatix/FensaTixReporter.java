@@ -15,7 +15,7 @@ import instrument.InstrumentType;
 
 import reports.InstrumentDataBuilder;
 
-import storage.InstrumentStorage;
+import reports.ReportStore;
 
 public abstract class FensaTixReporter {
    /**
@@ -37,7 +37,7 @@ public abstract class FensaTixReporter {
          InstrumentData data = InstrumentDataBuilder.build(throwable, InstrumentType.FensaTix);
          // Only valid data is persisted, keyed by its own key.
          if (data.isValid()) {
-            InstrumentStorage.write(data.key, data.toString());
+            ReportStore.write(data.key, data.toString());
          }
       }
 

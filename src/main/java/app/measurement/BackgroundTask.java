@@ -27,7 +27,7 @@ import app.sdkinternal.ProfileDataCache;
 import app.sdkinternal.ProfileFetchCallback;
 import app.sdkinternal.ResultHandler;
 import app.sdkinternal.SchemeChecker;
-import app.sdkinternal.SdkValidator;
+import sdkinternal.Validator;
 import app.tokens.TokenStore;
 
 import java.io.ByteArrayOutputStream;
@@ -190,7 +190,7 @@ public final class BackgroundTask implements Callable {
                 if (!FensaTixReporter.trackedObjects.contains(com.facebook.B_2.class)) {
                     try {
                         HashSet hashSet = com.facebook.m_2.a;
-                        SdkValidator.ensureInitialized();
+                        Validator.ensureInitialized();
                         Context applicationContext2 = com.facebook.m_2.h;
                         // Flag 128 is PackageManager.GET_META_DATA; without it metaData would be
                         // null and the auto app link setting could never be read.

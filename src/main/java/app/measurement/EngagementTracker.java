@@ -35,10 +35,10 @@ public final class EngagementTracker {
 
         // When the flag is on, the engagement time is stored only while the core is enabled; when
         // off it is always stored.
-        if (core.config.isFlagEnabled(null, Flags.engagementTimeFlag)) {
+        if (core.config.getBoolean(null, Flags.engagementTimeFlag)) {
             if (core.isEnabled()) {
                 final SessionStore sessionStore = core.sessionStore;
-                MeasurementCore.checkStoreInitialized(sessionStore);
+                MeasurementCore.checkInitialized(sessionStore);
 
                 core.clock.getClass();
 
@@ -47,7 +47,7 @@ public final class EngagementTracker {
             }
         } else {
             final SessionStore sessionStore = core.sessionStore;
-            MeasurementCore.checkStoreInitialized(sessionStore);
+            MeasurementCore.checkInitialized(sessionStore);
 
             core.clock.getClass();
 

@@ -2,7 +2,7 @@ package app.measurement;
 
 import android.text.TextUtils;
 
-import app.validation.Require;
+import validation.Preconditions;
 
 import java.util.LinkedHashMap;
 
@@ -20,12 +20,12 @@ public final class EntryCache extends o.f {
         com.google.android.gms.internal.measurement.G_2 engine = null;
         String encapsulatedAppId = (String) obj;
 
-        Require.notEmpty(encapsulatedAppId);
+        Preconditions.checkNotEmpty(encapsulatedAppId);
         // An app id with no config, or with a config whose q() is 0, yields null and loads
         // nothing.
         boolean hasConfig = true;
         owner.ensureReady();
-        Require.notEmpty(encapsulatedAppId);
+        Preconditions.checkNotEmpty(encapsulatedAppId);
         if (!TextUtils.isEmpty(encapsulatedAppId)) {
             if ((com.google.android.gms.internal.measurement.y0_2) owner.configs.getOrDefault(encapsulatedAppId, null) == null || ((com.google.android.gms.internal.measurement.y0_2) owner.configs.getOrDefault(encapsulatedAppId, null)).q() == 0) {
                 hasConfig = false;

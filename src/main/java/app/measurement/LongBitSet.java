@@ -1,7 +1,7 @@
 package app.measurement;
 
 import app.support.Checks;
-import app.validation.Require;
+import validation.Preconditions;
 
 public final class LongBitSet {
 
@@ -9,7 +9,7 @@ public final class LongBitSet {
 
     public LongBitSet(Checks checks) {
         kind = 0;
-        Require.notNull(checks);
+        Preconditions.checkNotNull(checks);
         next = checks;
     }
 

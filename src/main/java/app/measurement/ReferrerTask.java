@@ -34,8 +34,8 @@ implements Runnable {
         switch (this.kind) {
             case 0: {
                 ServiceClient client = ((MeasurementCore) ((EventSender) this.first).core).serviceClient();
-                client.assertOnWorker();
-                client.assertInitialized();
+                client.checkOnWorkerThread();
+                client.ensureInitialized();
                 zzq appInfo = client.buildAppInfo(false);
                 String fourthValue = (String) this.fourth;
                 boolean flagValue = this.flag;
@@ -49,11 +49,11 @@ implements Runnable {
                 Uri uri = (Uri) this.second;
                 String referrer = (String) this.fourth;
                 EventSender sender = (EventSender) ((ActivityCallbacks) this.first).owner;
-                sender.assertOnWorker();
+                sender.checkOnWorkerThread();
                 Bundle referrerBundle;
                 try {
                     MeasurementUtils utils = ((MeasurementCore) sender.core).utils;
-                    MeasurementCore.verifyInitialized(utils);
+                    MeasurementCore.checkInitialized(utils);
                     if (!TextUtils.isEmpty(referrer)) {
                         // The referrer is parsed only when it carries at least one known campaign
                         // key; otherwise it is logged and ignored.
@@ -66,7 +66,7 @@ implements Runnable {
                             }
                         } else {
                             Logger logger = ((MeasurementCore) utils.core).logger;
-                            MeasurementCore.verifyNotNull(logger);
+                            MeasurementCore.checkInitialized(logger);
                             logger.verbose.log("Activity created with data 'referrer' without required params");
                             referrerBundle = null;
                         }
@@ -75,8 +75,8 @@ implements Runnable {
                     }
                 } catch (RuntimeException exception) {
                     Logger logger = ((MeasurementCore) sender.core).logger;
-                    MeasurementCore.verifyNotNull(logger);
-                    logger.error.logWithValue(exception, "Throwable caught in handleReferrerForOnActivityCreated");
+                    MeasurementCore.checkInitialized(logger);
+                    logger.error.logValue(exception, "Throwable caught in handleReferrerForOnActivityCreated");
                     // A parse failure abandons the whole task, including the intent campaign
                     // below.
                     return;
@@ -88,7 +88,7 @@ implements Runnable {
                 try {
                     if (hasIntentData) {
                         MeasurementUtils utils = core.utils;
-                        MeasurementCore.verifyInitialized(utils);
+                        MeasurementCore.checkInitialized(utils);
                         Bundle intentBundle = utils.bundleFromUri(uri);
                         if (intentBundle != null) {
                             intentBundle.putString("_cis", "intent");
@@ -105,8 +105,8 @@ implements Runnable {
                         return;
                     }
                     Logger logger = core.logger;
-                    MeasurementCore.verifyNotNull(logger);
-                    logger.verbose.logWithValue(referrer, "Activity created with referrer");
+                    MeasurementCore.checkInitialized(logger);
+                    logger.verbose.logValue(referrer, "Activity created with referrer");
                     // With the campaign flag enabled the referrer bundle is logged as its own
                     // campaign event, and _ldl is cleared to null.
                     if (core.config.getBoolean(null, Flags.REFERRER_CAMPAIGN)) {
@@ -115,8 +115,8 @@ implements Runnable {
                             recorder.record(origin, referrerBundle);
                         } else {
                             Logger referrerLogger = core.logger;
-                            MeasurementCore.verifyNotNull(referrerLogger);
-                            referrerLogger.verbose.logWithValue(referrer, "Referrer does not contain valid parameters");
+                            MeasurementCore.checkInitialized(referrerLogger);
+                            referrerLogger.verbose.logValue(referrer, "Referrer does not contain valid parameters");
                         }
                         sender.setUserProperty("auto", "_ldl", null, true, System.currentTimeMillis());
                         return;
@@ -133,20 +133,20 @@ implements Runnable {
                         return;
                     }
                     Logger paramsLogger = core.logger;
-                    MeasurementCore.verifyNotNull(paramsLogger);
+                    MeasurementCore.checkInitialized(paramsLogger);
                     paramsLogger.verbose.log("Activity created with data 'referrer' without required params");
                     return;
                 } catch (RuntimeException exception) {
                     Logger logger = ((MeasurementCore) sender.core).logger;
-                    MeasurementCore.verifyNotNull(logger);
-                    logger.error.logWithValue(exception, "Throwable caught in handleReferrerForOnActivityCreated");
+                    MeasurementCore.checkInitialized(logger);
+                    logger.error.logValue(exception, "Throwable caught in handleReferrerForOnActivityCreated");
                 }
                 return;
             }
             case 2: {
                 ServiceClient client = ((AppMeasurementDynamiteService) this.first).a.serviceClient();
-                client.assertOnWorker();
-                client.assertInitialized();
+                client.checkOnWorkerThread();
+                client.ensureInitialized();
                 zzq appInfo = client.buildAppInfo(false);
                 client.runOrQueue(new UserPropertyQueryTask(client, (String) this.third, (String) this.fourth, appInfo, this.flag,
                         (com.google.android.gms.internal.measurement.L_2) this.second));

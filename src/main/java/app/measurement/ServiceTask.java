@@ -20,8 +20,8 @@ import prediction.PredictionHistory;
 import prediction.PredictionListener;
 import scheduling.QueueEntry;
 import scheduling.ThreadFactories;
-import utility.SdkUtils;
-import utility.Validation;
+import sdkinternal.SdkUtils;
+import sdkinternal.Validator;
 
 import java.util.HashSet;
 import java.util.Set;
@@ -53,8 +53,8 @@ public final class ServiceTask implements Runnable {
                 // which runs it now or queues it until the service connects; the caller's
                 // AtomicReference receives the answer.
                 ServiceClient client = ((MeasurementCore) ((EventSender) this.validated).core).serviceClient();
-                client.assertOnWorker();
-                client.assertInitialized();
+                client.checkOnWorkerThread();
+                client.ensureInitialized();
                 zzq appInfo = client.buildAppInfo(false);
                 String container = (String) this.key;
                 String customEvent = (String) this.value;
@@ -73,7 +73,7 @@ public final class ServiceTask implements Runnable {
                     // null to the receiver.
                     if (service == null) {
                         Logger logger = ((MeasurementCore) client.core).logger;
-                        MeasurementCore.verifyNotNull(logger);
+                        MeasurementCore.checkInitialized(logger);
                         logger.error.log("Discarding data. Failed to send event to service to bundle");
                         return;
                     }
@@ -83,33 +83,33 @@ public final class ServiceTask implements Runnable {
                     client.markActive();
                 } catch (RemoteException remoteException) {
                     Logger logger = ((MeasurementCore) client.core).logger;
-                    MeasurementCore.verifyNotNull(logger);
-                    logger.error.logWithValue(remoteException, "Failed to send event to the service to bundle");
+                    MeasurementCore.checkInitialized(logger);
+                    logger.error.logValue(remoteException, "Failed to send event to the service to bundle");
                 } finally {
                     // The receiver always gets an answer, null when nothing was bundled.
                     MeasurementUtils utils = ((MeasurementCore) client.core).utils;
-                    MeasurementCore.verifyInitialized(utils);
+                    MeasurementCore.checkInitialized(utils);
                     utils.deliverBytes(receiver, bArray);
                 }
                 return;
             }
             case 2: {
                 ServiceClient client = ((AppMeasurementDynamiteService) this.validated).a.serviceClient();
-                client.assertOnWorker();
-                client.assertInitialized();
+                client.checkOnWorkerThread();
+                client.ensureInitialized();
                 MeasurementCore core = (MeasurementCore) client.core;
                 MeasurementUtils utils = core.utils;
-                MeasurementCore.verifyInitialized(utils);
+                MeasurementCore.checkInitialized(utils);
                 // Status 0 means the platform service is present and current enough for the given
                 // minimum version; any other status short-circuits the bundling.
                 int status = ApiAvailability.INSTANCE.availabilityStatus(((MeasurementCore) utils.core).context, 12451000);
                 com.google.android.gms.internal.measurement.L_2 receiver = (com.google.android.gms.internal.measurement.L_2) this.source;
                 if (status != 0) {
                     Logger logger = core.logger;
-                    MeasurementCore.verifyNotNull(logger);
+                    MeasurementCore.checkInitialized(logger);
                     logger.warning.log("Not bundling data. Service unavailable or out of date");
                     MeasurementUtils resultUtils = core.utils;
-                    MeasurementCore.verifyInitialized(resultUtils);
+                    MeasurementCore.checkInitialized(resultUtils);
                     // An empty array, not null, tells the receiver that bundling was skipped
                     // because the service is unavailable.
                     resultUtils.deliverBytes(receiver, new byte[0]);
@@ -124,8 +124,8 @@ public final class ServiceTask implements Runnable {
             }
             case 3: {
                 ServiceClient client = ((AppMeasurementDynamiteService) this.validated).a.serviceClient();
-                client.assertOnWorker();
-                client.assertInitialized();
+                client.checkOnWorkerThread();
+                client.ensureInitialized();
                 zzq appInfo = client.buildAppInfo(false);
                 String container = (String) this.key;
                 String customEvent = (String) this.value;
@@ -160,7 +160,7 @@ public final class ServiceTask implements Runnable {
                 if (!trackedObjects.contains(this)) {
                     try {
                         HashSet behaviors = com.facebook.m_2.a;
-                        Validation.ensureSdkInitialized();
+                        Validator.ensureInitialized();
                         String appName = SdkUtils.appName(com.facebook.m_2.h).toLowerCase();
                         float[] dense = FeatureExtractor.denseFeatures(appName, (JSONObject) this.source);
                         PredictionListener listener = (PredictionListener) this.validated;

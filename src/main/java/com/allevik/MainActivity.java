@@ -85,7 +85,7 @@ import core.ApiHandle;
 
 import errors.ExceptionMapper;
 
-import handlers.FailureHandler;
+import app.core.MultiRoleHandler;
 
 import helpers.UrlBuilder;
 
@@ -327,7 +327,7 @@ public class MainActivity extends Activity {
         int clientInfo = TransitionClientInfo.value;
         zzw task = new TransitionUpdatesClient(this, this, TransitionUpdatesClient.API, ApiOptionsHolder.NO_OPTIONS, ClientSettings.DEFAULT).requestTransitionUpdates(request, transitionIntent);
         task.b(TaskExecutors.DEFAULT, new ResultListener(18));
-        task.k(new FailureHandler(18));
+        task.k(new MultiRoleHandler(18));
     }
 
     public int lastContentHeight;

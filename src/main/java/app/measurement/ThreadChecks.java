@@ -1,0 +1,9 @@
+package app.measurement;
+
+import android.os.Looper;
+
+public final class ThreadChecks {
+    public static boolean isMainThread() {
+        return Looper.myLooper() == Looper.getMainLooper();
+    }
+}

@@ -1,0 +1,27 @@
+package app.sdkinternal;
+
+import android.util.Log;
+
+import com.facebook.GraphResponse;
+import com.facebook.s_2;
+
+/** Caches a /me answer under its token and hands it on; a failed request is logged. */
+public final class ProfileFetchCallback implements s_2.Callback {
+    public final ResultHandler handler;
+    public final String token;
+
+    public ProfileFetchCallback(ResultHandler handler, String token) {
+        this.handler = handler;
+        this.token = token;
+    }
+
+    @Override
+    public void a(GraphResponse response) {
+        if (response.c != null) {
+            Log.w("Profile", "Got unexpected exception: " + response.c.getMessage());
+            return;
+        }
+        ProfileDataCache.entries.put(token, response.b);
+        handler.handle(response.b);
+    }
+}

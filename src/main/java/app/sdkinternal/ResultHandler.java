@@ -1,0 +1,19 @@
+package app.sdkinternal;
+
+import com.facebook.Profile;
+import com.facebook.y_2;
+
+import org.json.JSONObject;
+
+/** Kind 13 makes a fetched /me answer the current profile. */
+public final class ResultHandler {
+    public final int kind;
+
+    public ResultHandler(int kind) {
+        this.kind = kind;
+    }
+
+    public void handle(JSONObject result) {
+        y_2.j().r(new Profile(result), true);
+    }
+}

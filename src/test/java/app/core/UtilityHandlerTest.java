@@ -1,0 +1,142 @@
+package app.core;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.database.sqlite.SQLiteDatabase;
+import android.os.Looper;
+
+import androidx.cardview.widget.CardView;
+import cardview.CardHost;
+import cardview.RoundedBackground;
+import com.facebook.m_2;
+import com.google.zxing.datamatrix.encoder.HighLevelEncoder;
+import componentmodel.Component;
+import engine.OpenCallback;
+import gif.GifResource;
+import java.io.File;
+import java.nio.ByteBuffer;
+import java.nio.file.Files;
+import java.util.ArrayDeque;
+import java.util.Arrays;
+import java.util.List;
+import java.util.TreeMap;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
+import reports.ReportStore;
+import sqliteconfig.HelperConfig;
+import tracking.ActivityMonitor;
+
+@RunWith(RobolectricTestRunner.class)
+public class UtilityHandlerTest {
+    private final Context app = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void initSdk() {
+        m_2.h = app;
+        m_2.c = "123";
+    }
+
+    @Test
+    public void openHelperFactoryOpensTheDatabaseInTheNoBackupDir() {
+        OpenCallback callback = new OpenCallback(1) {
+            @Override
+            public void onCreate(SQLiteDatabase db) {
+                db.execSQL("CREATE TABLE t(x)");
+            }
+
+            @Override
+            public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
+            }
+        };
+        SQLiteDatabase db = new UtilityHandler(0).createDecoder(new HelperConfig(app, "u.db", callback, true)).getWritableDatabase();
+        db.execSQL("INSERT INTO t VALUES (1)");
+        assertTrue(new File(app.getNoBackupFilesDir(), "u.db").exists());
+    }
+
+    @Test
+    public void base256EncodingMatchesZxing() {
+        String message = "\u00ab\u00e4\u00f6\u00fc\u00e9\u00e0\u00e1\u00bb";
+        assertEquals(HighLevelEncoder.encodeHighLevel(message), MultiRoleHandlerTest.encode(message));
+    }
+
+    @Test
+    public void gifEncoderWritesTheSourceBytes() throws Exception {
+        File file = new File(app.getCacheDir(), "out.gif");
+        GifResource gif = new GifResource(ByteBuffer.wrap("GIF89a".getBytes()));
+        assertTrue(new UtilityHandler(0).encodeGif((engine.Resource) () -> gif, file, null));
+        assertEquals("GIF89a", new String(Files.readAllBytes(file.toPath())));
+    }
+
+    @Test
+    public void versionChoicePrefersTheNewerModule() {
+        assertEquals(-1, new UtilityHandler(0).compareVersions(app, "testmod", new MultiRoleHandler(0)).choice);
+        assertEquals(0, new UtilityHandler(0).compareVersions(app, "absent", new MultiRoleHandler(0)).choice);
+    }
+
+    @Test
+    public void namedComponentsGetAWrappedFactory() {
+        Component named = new Component("fire-x", null, null, 0, 2, container -> "made", null);
+        Component unnamed = new Component(null, null, null, 0, 0, container -> "plain", null);
+        List wrapped = new UtilityHandler(0).wrapComponents(() -> Arrays.asList(named, unnamed));
+        assertNotSame(named, wrapped.get(0));
+        assertEquals("made", ((Component) wrapped.get(0)).factory.apply(null));
+        assertSame(unnamed, wrapped.get(1));
+    }
+
+    @Test
+    public void cardPaddingMakesRoomForTheShadow() {
+        CardView card = new CardView(app);
+        card.setUseCompatPadding(true);
+        RoundedBackground background = new RoundedBackground(0, 10f);
+        new UtilityHandler(0).updateCardPadding(new CardHost(card, background), 4f);
+        assertEquals(7, card.getPaddingLeft());
+        assertEquals(9, card.getPaddingTop());
+    }
+
+    @Test
+    public void instanceFactoryPicksTheCollectionByKind() {
+        assertTrue(new UtilityHandler(6).newInstance() instanceof TreeMap);
+        assertTrue(new UtilityHandler(0).newInstance() instanceof ArrayDeque);
+    }
+
+    @Test
+    public void taskCompletionRethrowsTheFailure() {
+        tasks.CompletionSource source = new tasks.CompletionSource();
+        source.setException(new IllegalStateException("failed"));
+        assertThrows(RuntimeException.class, () -> new UtilityHandler(0).onComplete(source.task));
+    }
+
+    @Test
+    public void kind9MonitorsResumedActivities() throws Exception {
+        new UtilityHandler(9).applyEnabledState(true);
+        m_2.a().submit(() -> { }).get();
+        Robolectric.buildActivity(Activity.class).setup();
+        assertTrue(ActivityMonitor.registry.containsKey(Activity.class.getName()));
+    }
+
+    @Test
+    public void kind12SetsTheSdkFlag() {
+        new UtilityHandler(12).applyEnabledState(true);
+        assertTrue(m_2.l);
+    }
+
+    @Test
+    public void defaultSendsValidErrorReportsNewestFirst() {
+        ReportStore.write("error_log_1.json", "{\"timestamp\":1,\"error_message\":\"older\"}");
+        ReportStore.write("error_log_2.json", "{\"timestamp\":2,\"error_message\":\"newer\"}");
+        ReportStore.write("error_log_3.json", "{\"timestamp\":3}");
+        new UtilityHandler(0).applyEnabledState(true);
+        shadowOf(Looper.getMainLooper()).idle();
+        String sent = ShadowLog.getLogsForTag("GraphRequest").get(0).msg;
+        assertTrue(sent.startsWith("POST 123/instruments") && sent.indexOf("newer") < sent.indexOf("older"));
+        assertFalse(sent.contains(":3"));
+    }
+}

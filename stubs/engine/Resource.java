@@ -1,0 +1,6 @@
+// Stand-in for Glide's Resource: holds a loaded resource.
+package engine;
+
+public interface Resource {
+    Object get();
+}

@@ -1,0 +1,6 @@
+// Stand-in for Glide's ModelLoaderFactory: builds a loader from the registry.
+package loader;
+
+public interface ModelLoaderFactory {
+    ModelLoader createResourceInputStream(ModelLoaderRegistry registry);
+}

@@ -1,0 +1,6 @@
+// Stand-in for Glide's FactoryPools.Resetter: empties a pooled list before reuse.
+package pools;
+
+public interface Resetter {
+    void clearCollection(Object list);
+}

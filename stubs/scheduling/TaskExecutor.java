@@ -1,0 +1,5 @@
+// Stand-in for WorkManager's TaskExecutor: the executor the constraint trackers are created with.
+package scheduling;
+
+public class TaskExecutor {
+}

@@ -1,0 +1,8 @@
+// Stand-in for AndroidX SupportSQLiteOpenHelper.Factory: makes an open helper from a configuration.
+package sqlitehelper;
+
+import sqliteconfig.HelperConfig;
+
+public interface HelperFactory {
+    OpenHelper createDecoder(HelperConfig config);
+}
