@@ -1,14 +1,14 @@
 // Stand-in for emoji2's MetadataRepo.Node: a trie over codepoints whose nodes keep the emoji ending there.
 package androidx.emoji2.text;
 
-import android.util.SparseArray;
+import java.util.HashMap;
 
 public class q_2 {
-    public final SparseArray<q_2> children;
+    public final HashMap<Integer, q_2> children;
     public m_2 data;
 
     public q_2(int capacity) {
-        children = new SparseArray<>(capacity);
+        children = new HashMap<>(capacity);
     }
 
     // Adds the emoji under its codepoints from start to end (inclusive).

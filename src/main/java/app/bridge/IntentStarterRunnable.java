@@ -3,7 +3,7 @@ package app.bridge;
 import android.content.Context;
 import android.content.Intent;
 
-import compat.IntentStarter;
+import compat.ServiceStarter;
 
 public final class IntentStarterRunnable implements Runnable {
     public final int mode;
@@ -21,7 +21,7 @@ public final class IntentStarterRunnable implements Runnable {
         switch (this.mode) {
             case 0:
                 try {
-                    IntentStarter.start(this.context, this.intent);
+                    ServiceStarter.start(this.context, this.intent);
                     return;
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -29,21 +29,21 @@ public final class IntentStarterRunnable implements Runnable {
                 }
             case 1:
                 try {
-                    IntentStarter.start(this.context, this.intent);
+                    ServiceStarter.start(this.context, this.intent);
                     return;
                 } catch (Exception e2) {
                     return;
                 }
             case 2:
                 try {
-                    IntentStarter.start(this.context, this.intent);
+                    ServiceStarter.start(this.context, this.intent);
                     return;
                 } catch (Exception e3) {
                     return;
                 }
             default:
                 try {
-                    IntentStarter.start(this.context, this.intent);
+                    ServiceStarter.start(this.context, this.intent);
                     return;
                 } catch (Exception e4) {
                     return;

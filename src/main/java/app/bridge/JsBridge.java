@@ -11,8 +11,8 @@ import com.allevik.MainActivity;
 
 import java.util.Locale;
 
-import compat.Permissions;
-import notifications.NotificationSettings;
+import perm.Permissions;
+import compat.NotificationHelper;
 
 public final class JsBridge {
     public final MainActivity activity;
@@ -136,7 +136,7 @@ public final class JsBridge {
     public void askIfGrantedNotifications() {
         MainActivity mainActivity = this.activity;
         Context applicationContext = mainActivity.getApplicationContext();
-        if (new NotificationSettings(applicationContext).manager.areNotificationsEnabled()) {
+        if (new NotificationHelper(applicationContext).manager.areNotificationsEnabled()) {
             return;
         }
         mainActivity.presenceTracker.sendEmptyMessage(161);

@@ -6,7 +6,7 @@ import android.net.Uri;
 
 import com.allevik.MainActivity;
 
-import core.ActivityHolder;
+import support.ActivityHolder;
 
 public final class RingtonePlayer implements Runnable {
     public final int soundType;

@@ -363,7 +363,7 @@ public final class DispatchRunnable implements Runnable {
                     pendingTask.l(TaskExecutors.MAIN, flowCallback);
                     return;
                 } catch (Exception e) {
-                    ((CompletionSource) this.target).fail(e);
+                    ((CompletionSource) this.target).setException(e);
                     return;
                 }
             case 8:
@@ -524,7 +524,7 @@ public final class DispatchRunnable implements Runnable {
                         Dispatcher.updateLastUsedTime(storeContext);
                         appSetId = string;
                     } catch (AppSetStoreException ex) {
-                        completionSource.fail(ex);
+                        completionSource.setException(ex);
                         return;
                     }
                 } else {
@@ -549,13 +549,13 @@ public final class DispatchRunnable implements Runnable {
                         }
                         appSetId = uuid;
                     } catch (AppSetStoreException ex2) {
-                        completionSource.fail(ex2);
+                        completionSource.setException(ex2);
                         return;
                     }
                 }
                 // The 1 is passed to AppSetIdInfo with the ID, whether it was reused or newly
                 // made.
-                completionSource.complete(new AppSetIdInfo(appSetId, 1));
+                completionSource.setResult(new AppSetIdInfo(appSetId, 1));
                 return;
         }
     }

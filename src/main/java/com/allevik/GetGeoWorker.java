@@ -14,7 +14,7 @@ import app.bridge.TrackingLocationCallback;
 import app.core.MultiRoleHandler;
 import app.handler.DelayedHandler;
 import app.listener.ResultListener;
-import app.util.UrlBuilder;
+import helpers.UrlBuilder;
 
 import android.app.Notification;
 import android.app.NotificationChannel;
@@ -273,7 +273,7 @@ public class GetGeoWorker extends Worker {
 
         // From API 29 on, transitions are registered only if ACTIVITY_RECOGNITION is granted.
         // Below 29 they are always registered.
-        if ((Build.VERSION.SDK_INT >= 29) && (y.f.b(c, "android.permission.ACTIVITY_RECOGNITION") != 0)) {
+        if ((Build.VERSION.SDK_INT >= 29) && (perm.Permissions.check(c, "android.permission.ACTIVITY_RECOGNITION") != 0)) {
             // Ничего не делаем
         } else {
 

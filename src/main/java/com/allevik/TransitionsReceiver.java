@@ -22,7 +22,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
-import x.u_2;
+import compat.NotificationHelper;
 
 /**
  * Turns activity-transition broadcasts into starts and stops of ForegroundServiceLong by way of
@@ -71,10 +71,10 @@ public class TransitionsReceiver extends BroadcastReceiver {
         this.prefs = context.getSharedPreferences("UmPref", Context.MODE_PRIVATE);
         SharedPreferences.Editor edit = this.prefs.edit();
 
-        u_2 from = new u_2(context);
+        NotificationHelper from = new NotificationHelper(context);
         // Notification permission is read on every broadcast. Without it, no foreground start is
         // attempted, since the foreground service needs a notification.
-        this.notificationsEnabled = from.a.areNotificationsEnabled();
+        this.notificationsEnabled = from.manager.areNotificationsEnabled();
 
         ActivityTransitionResult result;
         if (intent == null ? false : intent.hasExtra("com.google.android.location.internal.EXTRA_ACTIVITY_TRANSITION_RESULT")) {

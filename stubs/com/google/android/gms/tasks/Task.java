@@ -1,6 +1,8 @@
-// Stand-in for Play services Tasks' Task: an operation's eventual result; g() gives it, throwing when the task failed or is not done.
+// Stand-in for Play services Tasks' Task: an operation's eventual result; g() tells if it succeeded, c() gives the failure.
 package com.google.android.gms.tasks;
 
 public abstract class Task {
-    public abstract Object g();
+    public abstract boolean g();
+
+    public abstract Exception c();
 }

@@ -1,0 +1,165 @@
+package app.crashlytics;
+
+import static org.junit.Assert.*;
+
+import analyticsevents.AnalyticsEventLogger;
+import android.content.Context;
+import android.content.Intent;
+import android.os.BatteryManager;
+import android.os.Bundle;
+import androidx.emoji2.text.q_2;
+import appcore.AppInstance;
+import com.google.android.gms.internal.firebase_auth_api.j3_2;
+import com.google.android.gms.internal.firebase_auth_api.o3_2;
+import com.google.android.gms.internal.firebase_auth_api.zzwo;
+import com.google.android.gms.internal.firebase_auth_api.zzxb;
+import com.google.android.gms.internal.measurement.e_2;
+import com.google.android.gms.internal.measurement.g_2;
+import com.google.android.gms.internal.measurement.o_2;
+import com.google.android.gms.tasks.zzw;
+import com.google.firebase.auth.internal.zzx;
+import evaluation.Dispatcher;
+import fontmetadata.MetadataList;
+import java.net.UnknownHostException;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.util.Arrays;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
+import scheduling.TaskExecutor;
+
+@RunWith(RobolectricTestRunner.class)
+public class AnalyticsBridgeTest {
+    private static e_2 op(Object... parts) {
+        o_2[] values = new o_2[parts.length];
+        for (int i = 0; i < parts.length; i++) {
+            values[i] = parts[i] instanceof o_2 ? (o_2) parts[i] : new o_2(parts[i]);
+        }
+        return new e_2(values);
+    }
+
+    @Test
+    public void scopeChainResolvesThroughParents() {
+        AnalyticsBridge root = new AnalyticsBridge(null, new Dispatcher());
+        o_2 one = new o_2(1.0), two = new o_2(2.0);
+        root.setLocal("x", one);
+        AnalyticsBridge child = root.createChild();
+        child.evaluate(op("set", "x", two));
+        child.evaluate(op("var", "y", one));
+        assertSame(two, root.lookup("x"));
+        assertFalse(root.isDefined("y"));
+        o_2 result = child.evaluateEach(op(op("var", "z", one), op("return", op("get", "x")), op("var", "w", two)));
+        assertSame(two, ((g_2) result).result);
+        assertFalse(child.isDefined("w"));
+        try {
+            root.lookup("z");
+            fail();
+        } catch (IllegalArgumentException e) {
+            assertEquals("z is not defined", e.getMessage());
+        }
+    }
+
+    @Test
+    public void emojiMetadataIsIndexedByCodepoints() {
+        ByteBuffer b = ByteBuffer.allocate(92).order(ByteOrder.LITTLE_ENDIAN);
+        // list vtable at 0 (field 1 at +4), item vtable at 8 (field 0 at +4, field 6 at +8)
+        short[] vtables = {8, 8, 0, 4, 18, 12, 4, 0, 0, 0, 0, 0, 8};
+        for (int i = 0; i < vtables.length; i++) b.putShort(i * 2, vtables[i]);
+        // list table at 28 with a 2-entry vector at 36; items at 48 (U+1F600) and 68 (U+1F1FA U+1F1F8)
+        int[] ints = {28, 28, 32, 4, 36, 2, 40, 8, 44, 24, 48, 40, 52, 0x1F600, 56, 4, 60, 1, 64, 0x1F600,
+                68, 60, 72, 0x1F1FA, 76, 4, 80, 2, 84, 0x1F1FA, 88, 0x1F1F8};
+        for (int i = 0; i < ints.length; i += 2) b.putInt(ints[i], ints[i + 1]);
+        MetadataList list = (MetadataList) new MetadataList().assign(28, b);
+        AnalyticsBridge repo = new AnalyticsBridge(null, list);
+        assertEquals(new String(Character.toChars(0x1F600)) + new String(Character.toChars(0x1F1FA)),
+                new String((char[]) repo.context));
+        q_2 root = (q_2) repo.variables;
+        assertEquals(0, root.children.get(0x1F600).data.index);
+        assertEquals(1, root.children.get(0x1F1FA).children.get(0x1F1F8).data.index);
+        assertNull(root.children.get(0x1F1FA).data);
+    }
+
+    @Test
+    public void createInstanceBuildsItsTrackersOnce() {
+        Context context = RuntimeEnvironment.getApplication();
+        context.sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED)
+                .putExtra(BatteryManager.EXTRA_STATUS, BatteryManager.BATTERY_STATUS_CHARGING)
+                .putExtra(BatteryManager.EXTRA_LEVEL, 10).putExtra(BatteryManager.EXTRA_SCALE, 100));
+        AnalyticsBridge bridge = AnalyticsBridge.createInstance(context, new TaskExecutor());
+        assertSame(bridge, AnalyticsBridge.createInstance(context, new TaskExecutor()));
+        assertEquals(true, ((StateTracker) bridge.delegate).refresh());
+        assertEquals(false, ((StatusTracker) bridge.context).refresh());
+        assertEquals(true, ((ResourceTracker) bridge.pending).refresh());
+        assertSame(context, ((ConditionTracker) bridge.variables).appContext);
+    }
+
+    @Test
+    public void createUserInfoListsTheUserThenItsProviders() {
+        zzwo user = new zzwo();
+        user.localId = "u1";
+        user.k = 100;
+        user.l = 200;
+        user.n = "tenant";
+        zzxb google = new zzxb();
+        google.rawUserId = "g1";
+        google.providerId = "google.com";
+        user.h.c = Arrays.asList(google);
+        zzwo.Enrollment phone = new zzwo.Enrollment();
+        phone.mfaEnrollmentId = "m1";
+        phone.phoneNumber = "+15550100";
+        user.o = Arrays.asList(phone, new zzwo.Enrollment());
+        zzx info = AnalyticsBridge.createUserInfo(new AppInstance("[DEFAULT]"), user);
+        assertEquals("firebase", info.userInfos.get(0).providerId);
+        assertEquals("g1", info.userInfos.get(1).uid);
+        assertEquals(200, info.k.lastSignInTimestamp);
+        assertEquals(100, info.k.creationTimestamp);
+        assertEquals("tenant", info.m);
+        assertEquals(1, info.multiFactorInfos.size());
+        assertEquals("m1", info.multiFactorInfos.get(0).uid);
+    }
+
+    @Test
+    public void buildInfoNamesEveryMissingProperty() {
+        AnalyticsBridge builder = new AnalyticsBridge();
+        builder.context = "15";
+        try {
+            builder.buildInfo();
+            fail();
+        } catch (IllegalStateException e) {
+            assertEquals("Missing required properties: platform buildVersion jailbroken", e.getMessage());
+        }
+    }
+
+    @Test
+    public void logEventWaitsForTheAeCallback() {
+        AnalyticsEventLogger analytics = new AnalyticsEventLogger();
+        AnalyticsBridge bridge = new AnalyticsBridge();
+        bridge.delegate = analytics;
+        bridge.variables = new Object();
+        bridge.context = TimeUnit.MILLISECONDS;
+        bridge.logEvent(new Bundle());
+        analytics.receivers.add(bridge);
+        bridge.logEvent(new Bundle());
+        assertNull(bridge.pending);
+        String logs = ShadowLog.getLogsForTag("FirebaseCrashlytics").toString();
+        assertTrue(logs.indexOf("Timeout exceeded") < logs.indexOf("App exception callback received"));
+    }
+
+    @Test
+    public void submitRequestFailsAsAnUnreachableServer() throws Exception {
+        AnalyticsBridge bridge = new AnalyticsBridge();
+        bridge.variables = new j3_2();
+        bridge.context = RuntimeEnvironment.getApplication();
+        zzw task = bridge.submitRequest(new o3_2());
+        assertSame(bridge.getConnection(), bridge.getConnection());
+        CountDownLatch done = new CountDownLatch(1);
+        task.l(Runnable::run, t -> done.countDown());
+        assertTrue(done.await(5, TimeUnit.SECONDS));
+        assertTrue(task.c() instanceof UnknownHostException);
+    }
+}

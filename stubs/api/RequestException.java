@@ -1,0 +1,13 @@
+// Stand-in for Play services' ApiException: a failed call with its Status.
+package api;
+
+import com.google.android.gms.common.api.Status;
+
+public class RequestException extends Exception {
+    public final Status status;
+
+    public RequestException(Status status) {
+        super(status.d + ": " + (status.e != null ? status.e : ""));
+        this.status = status;
+    }
+}

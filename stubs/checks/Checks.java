@@ -1,0 +1,26 @@
+// Stand-in for Play services' Preconditions and ApiExceptionUtil.
+package checks;
+
+import api.RequestException;
+
+import com.google.android.gms.common.api.Status;
+
+public final class Checks {
+    public static Object checkNotNull(Object o) {
+        if (o == null) {
+            throw new NullPointerException("null reference");
+        }
+        return o;
+    }
+
+    public static Object checkNotNullWithMessage(Object o, String message) {
+        if (o == null) {
+            throw new NullPointerException(message);
+        }
+        return o;
+    }
+
+    public static RequestException toException(Status status) {
+        return new RequestException(status);
+    }
+}

@@ -1,0 +1,28 @@
+// Stand-in for the Facebook SDK's AccessToken: the token string (g), when it expires, and whether a current one is usable.
+package com.facebook;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public final class AccessToken {
+    public final String g;
+    public final long expiresAt;
+    public final JSONObject json;
+
+    public AccessToken(String token, long expiresAt, JSONObject json) {
+        this.g = token;
+        this.expiresAt = expiresAt;
+        this.json = json;
+    }
+
+    /** Reads a token saved as JSON (token, expires_at in ms). */
+    public static AccessToken a(JSONObject json) throws JSONException {
+        return new AccessToken(json.getString("token"), json.getLong("expires_at"), json);
+    }
+
+    /** Whether there is a current token that has not expired. */
+    public static boolean c() {
+        AccessToken current = d_2.b().f;
+        return current != null && System.currentTimeMillis() < current.expiresAt;
+    }
+}

@@ -1,0 +1,38 @@
+// Stand-in for a Play services multi-kind helper: an Api description (kind 0: a is its name) or, by kind, a task listener.
+package com.google.android.gms.internal.measurement;
+
+import com.google.android.gms.tasks.Task;
+
+import reviewservice.ServiceConnector;
+
+import tasks.CompleteListener;
+
+public final class g1_2 implements CompleteListener {
+    public final int kind;
+    public final Object a;
+    public final Object b;
+
+    public g1_2(int kind, Object a, Object b) {
+        this.kind = kind;
+        this.a = a;
+        this.b = b;
+    }
+
+    public g1_2(Object a, Object b, int kind, boolean unused) {
+        this(kind, a, b);
+    }
+
+    @Override
+    public void onComplete(Task task) {
+        switch (kind) {
+            case 14:
+                // A finished review request leaves the connector's pending list.
+                ServiceConnector connector = (ServiceConnector) a;
+                synchronized (connector.lock) {
+                    connector.pendingSources.remove(b);
+                }
+                return;
+            default:
+        }
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for Play Core's ReviewInfo: the intent that shows the review flow.
+package com.google.android.play.core.review;
+
+import android.app.PendingIntent;
+
+public final class ReviewInfo {
+    public final PendingIntent a;
+
+    public ReviewInfo(PendingIntent a) {
+        this.a = a;
+    }
+}

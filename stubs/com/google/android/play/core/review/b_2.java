@@ -1,0 +1,20 @@
+// Stand-in for Play Core's ReviewManager.
+package com.google.android.play.core.review;
+
+import android.app.Activity;
+import android.content.Intent;
+
+public final class b_2 {
+    public final d_2 a;
+
+    public b_2(d_2 a) {
+        this.a = a;
+    }
+
+    // Shows the review flow that reviewInfo holds, through the Play Store.
+    public void launchReviewFlow(Activity activity, ReviewInfo reviewInfo) {
+        Intent intent = new Intent().setPackage("com.android.vending");
+        intent.putExtra("confirmation_intent", reviewInfo.a);
+        activity.startActivity(intent);
+    }
+}

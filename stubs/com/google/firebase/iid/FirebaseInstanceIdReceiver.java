@@ -1,0 +1,23 @@
+// Stand-in for Firebase's FirebaseInstanceIdReceiver: hands a cloud message to the app's messaging service and answers with the result code (-1 handed on, 404 no service, 500 an unknown wrapped event).
+package com.google.firebase.iid;
+
+import android.content.Context;
+import android.content.Intent;
+
+public final class FirebaseInstanceIdReceiver {
+    /** A wrapped intent is a notification opened or dismissed. */
+    public static int b(Intent wrapped) {
+        String action = wrapped.getAction();
+        return "com.google.firebase.messaging.NOTIFICATION_OPEN".equals(action)
+                || "com.google.firebase.messaging.NOTIFICATION_DISMISS".equals(action) ? -1 : 500;
+    }
+
+    public static int a(Context context, Intent intent) {
+        Intent service = new Intent("com.google.firebase.MESSAGING_EVENT").setPackage(context.getPackageName()).putExtras(intent);
+        if (context.getPackageManager().resolveService(service, 0) == null) {
+            return 404;
+        }
+        context.startService(service);
+        return -1;
+    }
+}

@@ -1,0 +1,23 @@
+// Stand-in for the Facebook SDK's suggested-events click listener: the screen it sits on, and logging a predicted event.
+package prediction;
+
+import android.os.Bundle;
+
+import app.events.EventLogger;
+
+import com.facebook.m_2;
+
+public final class PredictionListener {
+    public final String screenName;
+
+    public PredictionListener(String screenName) {
+        this.screenName = screenName;
+    }
+
+    public static void processPrediction(String prediction, String buttonText, float[] dense) {
+        Bundle params = new Bundle();
+        params.putString("_button_text", buttonText);
+        params.putString("_is_suggested_event", "1");
+        new EventLogger(m_2.h, null).logEvent(prediction, params);
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for Play Core's review error codes: message and documentation anchor per code.
+package reviewerrors;
+
+import java.util.HashMap;
+
+public final class ReviewErrors {
+    public static final HashMap MESSAGES = new HashMap();
+    public static final HashMap DOC_ANCHORS = new HashMap();
+
+    static {
+        MESSAGES.put(-1, "The Play Store app is either not installed or not the official version.");
+        DOC_ANCHORS.put(-1, "PLAY_STORE_NOT_FOUND");
+        MESSAGES.put(-100, "Retry with an exponential backoff. Consider filing a bug if fails consistently.");
+        DOC_ANCHORS.put(-100, "INTERNAL_ERROR");
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for a library's queued waiter.
+package scheduling;
+
+public final class QueueEntry {
+}

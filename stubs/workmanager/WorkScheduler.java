@@ -1,0 +1,70 @@
+// Stand-in for WorkManager: runs enqueued work on the main looper, a periodic request at once and then every interval, until cancelAll. GetGeoWorker is the app's only worker, so every request runs it.
+package workmanager;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.util.Log;
+
+import androidx.work.WorkerParameters;
+
+import com.allevik.GetGeoWorker;
+
+import java.util.HashMap;
+import java.util.UUID;
+
+import scheduling.TaskExecutor;
+import t0.o_2;
+import work.PeriodicRequest;
+
+public final class WorkScheduler {
+    private static WorkScheduler instance;
+
+    public final Context context;
+    private final Handler handler = new Handler(Looper.getMainLooper());
+    private final HashMap<String, Runnable> unique = new HashMap<>();
+
+    private WorkScheduler(Context context) {
+        this.context = context;
+    }
+
+    public static synchronized WorkScheduler getInstance(Context context) {
+        if (instance == null) {
+            instance = new WorkScheduler(context.getApplicationContext());
+        }
+        return instance;
+    }
+
+    /** A name already enqueued keeps its work (ExistingPeriodicWorkPolicy.KEEP). */
+    public void enqueueUnique(String name, PeriodicRequest request) {
+        if (unique.containsKey(name)) {
+            return;
+        }
+        Runnable periodic = new Runnable() {
+            @Override
+            public void run() {
+                Log.d("WorkScheduler", "run " + name + " " + request.tags);
+                runWorker();
+                handler.postDelayed(this, request.intervalMillis);
+            }
+        };
+        unique.put(name, periodic);
+        handler.post(periodic);
+    }
+
+    /** One run of the worker, as a one-time request. */
+    public void enqueueOnce() {
+        handler.post(this::runWorker);
+    }
+
+    public void cancelAll() {
+        for (Runnable periodic : unique.values()) {
+            handler.removeCallbacks(periodic);
+        }
+        unique.clear();
+    }
+
+    private void runWorker() {
+        new GetGeoWorker(context, new WorkerParameters(UUID.randomUUID(), new o_2(new TaskExecutor()))).g();
+    }
+}
