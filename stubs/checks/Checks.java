@@ -13,6 +13,13 @@ public final class Checks {
         return o;
     }
 
+    public static String checkNotEmpty(String s) {
+        if (s == null || s.isEmpty()) {
+            throw new IllegalArgumentException("Given String is empty or null");
+        }
+        return s;
+    }
+
     public static Object checkNotNullWithMessage(Object o, String message) {
         if (o == null) {
             throw new NullPointerException(message);

@@ -12,7 +12,7 @@ public final class Flags {
     public static final ConfigFlag TEST_DOUBLE = flag("measurement.test.double_flag", -3.0);
     public static final ConfigFlag engagementTimeFlag = flag("measurement.engagement_time_only_when_enabled", false);
     public static final ConfigFlag REFERRER_CAMPAIGN = flag("measurement.referrer.campaign_event", true);
-    public static final ConfigFlag SCREEN = flag("measurement.screen.last_screen_in_engagement", false);
+    public static final ConfigFlag SCREEN = flag("measurement.engagement.current_screen", true);
 
     private static ConfigFlag flag(String name, Object defaultValue) {
         ConfigFlag flag = new ConfigFlag(name, defaultValue, null, () -> ConfigContext.read(name, defaultValue));

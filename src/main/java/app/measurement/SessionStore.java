@@ -20,10 +20,6 @@ public final class SessionStore {
             this.key = key;
         }
 
-        public long get() {
-            return prefs.getLong(key, 0L);
-        }
-
         public void set(long value) {
             prefs.edit().putLong(key, value).apply();
         }

@@ -360,7 +360,7 @@ public final class DispatchRunnable implements Runnable {
                     FlowCallback flowCallback = new FlowCallback((Object) this, 1);
                     zzw pendingTask = (zzw) task;
                     pendingTask.getClass();
-                    pendingTask.l(TaskExecutors.MAIN, flowCallback);
+                    pendingTask.l(TaskExecutors.DEFAULT, flowCallback);
                     return;
                 } catch (Exception e) {
                     ((CompletionSource) this.target).setException(e);

@@ -13,7 +13,7 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.zzw;
 
 import gmsapi.ApiClient;
-import gmsapi.ApiFailure;
+import api.RequestException;
 import gmscommon.BaseClient;
 import gmscommon.TelemetryConfigManager;
 import tasks.CompleteListener;
@@ -147,7 +147,7 @@ public final class TelemetryCompleteListener implements CompleteListener {
                     maxInBatch = 100;
                 }
                 // Status codes: 0 for success, 100 for a canceled task, the Status code for an
-                // ApiFailure, and 101 for any other exception. connectionStatus is -1 unless a
+                // RequestException, and 101 for any other exception. connectionStatus is -1 unless a
                 // ConnectionResult is attached.
                 if (task.g()) {
                     statusCode = 0;
@@ -157,8 +157,8 @@ public final class TelemetryCompleteListener implements CompleteListener {
                     connectionStatus = -1;
                 } else {
                     Exception exception = task.c();
-                    if (exception instanceof ApiFailure) {
-                        Status status = ((ApiFailure) exception).status;
+                    if (exception instanceof RequestException) {
+                        Status status = ((RequestException) exception).status;
                         statusCode = status.d;
                         ConnectionResult giveUp = status.g;
                         if (giveUp != null) {

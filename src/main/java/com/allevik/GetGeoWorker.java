@@ -1,13 +1,8 @@
 package com.allevik;
 
-import H2.f;
-
 import L2.c_2;
-import L2.e_2;
 
 import R2.O0;
-
-import X2.m_2;
 
 import app.bridge.GpsOffQueueTask;
 import app.bridge.TrackingLocationCallback;
@@ -32,6 +27,9 @@ import android.os.Looper;
 import android.os.WorkSource;
 import android.util.Log;
 
+import api.ApiOptionsHolder;
+import api.ClientSettings;
+
 import androidx.work.Worker;
 import androidx.work.WorkerParameters;
 
@@ -51,7 +49,15 @@ import java.util.UUID;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 
+import location.LocationUpdatesClient;
+import location.TransitionUpdatesClient;
+
+import locationutil.PriorityCheck;
+import locationutil.TransitionClientInfo;
+
 import t0.o_2;
+
+import tasks.TaskExecutors;
 
 import u0.k;
 
@@ -88,7 +94,7 @@ public class GetGeoWorker extends Worker {
     public RequestQueue requestQueue;
     public SQLiteDatabase database;
 
-    public f locationClient;
+    public LocationUpdatesClient locationClient;
     public TrackingLocationCallback locationCallback;
     public DelayedHandler handler;
 
@@ -112,9 +118,9 @@ public class GetGeoWorker extends Worker {
     public static void stopLocationUpdates(GetGeoWorker in) {
 
         try {
-            f client2 = in.locationClient;
+            LocationUpdatesClient client2 = in.locationClient;
             if (client2 != null) {
-                client2.e(in.locationCallback);
+                client2.removeLocationUpdates(in.locationCallback);
             }
 
             in.locationClient = null;
@@ -244,7 +250,7 @@ public class GetGeoWorker extends Worker {
             foregroundUpdater.a.f(foregroundTask);
 
             locationClient = c_2.a(c);
-            e_2.a(100);
+            PriorityCheck.validate(100);
             TrackingLocationCallback trackingLocationCallback = new TrackingLocationCallback(this, 2);
             locationCallback = trackingLocationCallback;
 
@@ -259,7 +265,7 @@ public class GetGeoWorker extends Worker {
                 Looper mainLooper = Looper.getMainLooper();
                 // Callbacks arrive on the main looper, which keeps running after this method
                 // returns. stopLocationUpdates ends them.
-                locationClient.f(request, locationCallback, mainLooper);
+                locationClient.requestLocationUpdates(request, locationCallback, mainLooper);
             } catch (Exception e3) {
                 e3.printStackTrace();
             }
@@ -305,15 +311,15 @@ public class GetGeoWorker extends Worker {
             // service attach the result extra to the intent.
             transitionIntent = PendingIntent.getBroadcast(context, 0, intent, PendingIntent.FLAG_MUTABLE);
 
-            int libraryValue = L2.a_2.a;
-            c2.a_2 apiOptions = c2.b_2.x1;
-            c2.f apiSettings = c2.f.c;
-            g1_2 api = H2.b_2.k;
-            zzw task = new H2.b_2(context, null, api, apiOptions, apiSettings).e(request2, transitionIntent);
+            int libraryValue = TransitionClientInfo.value;
+            ApiOptionsHolder apiOptions = ApiOptionsHolder.NO_OPTIONS;
+            ClientSettings apiSettings = ClientSettings.DEFAULT;
+            g1_2 api = TransitionUpdatesClient.API;
+            zzw task = new TransitionUpdatesClient(context, null, api, apiOptions, apiSettings).requestTransitionUpdates(request2, transitionIntent);
 
             ResultListener resultListener = new ResultListener(17);
 
-            Executor executor = m_2.a;
+            Executor executor = TaskExecutors.DEFAULT;
 
             task.b(executor, resultListener);
             task.k(new MultiRoleHandler(17));

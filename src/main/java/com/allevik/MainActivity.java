@@ -95,7 +95,7 @@ import java.util.HashSet;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
-import listeners.ResultListener;
+import app.listener.ResultListener;
 
 import location.LocationUpdatesClient;
 import location.TransitionUpdatesClient;

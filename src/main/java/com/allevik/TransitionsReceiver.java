@@ -15,7 +15,7 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
 import com.google.android.gms.location.ActivityTransitionEvent;
 import com.google.android.gms.location.ActivityTransitionResult;
 
-import f2.x_2;
+import checks.Checks;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -90,7 +90,7 @@ public class TransitionsReceiver extends BroadcastReceiver {
 
                 Parcelable parcelable = null;
                 if (byteArrayExtra != null) {
-                    x_2.i(ActivityTransitionResult.CREATOR);
+                    Checks.checkNotNull(ActivityTransitionResult.CREATOR);
                     Parcel obtain = Parcel.obtain();
                     // The result arrives as a marshalled parcel. The read position must be reset
                     // to 0 before the object is created from it.

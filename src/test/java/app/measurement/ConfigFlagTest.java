@@ -1,14 +1,11 @@
 package app.measurement;
 
-import static org.junit.Assert.assertEquals;
-
-
+import static org.junit.Assert.*;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-
 import java.util.concurrent.CompletableFuture;
 
 @RunWith(RobolectricTestRunner.class)

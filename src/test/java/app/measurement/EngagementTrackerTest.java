@@ -1,22 +1,18 @@
 package app.measurement;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
-
+import android.os.Bundle;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.util.Log;
 
-
 import com.google.android.gms.measurement.internal.zzaw;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowSystemClock;
-
 import java.time.Duration;
 import java.util.concurrent.Callable;
 
@@ -35,14 +31,15 @@ public class EngagementTrackerTest {
         MeasurementCore core = new MeasurementCore(RuntimeEnvironment.getApplication());
         EngagementTracker tracker = core.activityState.tracker;
         long start = tracker.firstTime;
+        core.screenService.current = new Bundle();
+        core.screenService.current.putString("_sn", "Home");
         assertEquals(false, onWorker(core, () -> tracker.recordEngagement(start + 500, false, false)));
         assertTrue(core.host.events.isEmpty());
         assertEquals(true, onWorker(core, () -> tracker.recordEngagement(start + 1500, false, false)));
         zzaw event = core.host.events.get(0);
         assertEquals("_e", event.name);
-        assertEquals("auto", event.origin);
         assertEquals(1500L, event.params.getLong("_et"));
-        assertTrue(core.sessionStore.engagementTime.get() > 0);
+        assertEquals("Home", event.params.getString("_sn"));
         assertEquals(Duration.ofMillis(SystemClock.uptimeMillis()).plusHours(1), shadowOf(Looper.getMainLooper()).getLastScheduledTaskTime());
         // a forced record under a second is sent
         assertEquals(true, onWorker(core, () -> tracker.recordEngagement(start + 1600, true, false)));

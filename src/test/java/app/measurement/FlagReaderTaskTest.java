@@ -1,16 +1,12 @@
 package app.measurement;
 
-import static org.junit.Assert.assertEquals;
-
-
+import static org.junit.Assert.*;
 
 import com.google.android.gms.internal.measurement.y0_2;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-
 import java.util.Collections;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;

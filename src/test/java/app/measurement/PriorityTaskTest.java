@@ -1,17 +1,13 @@
 package app.measurement;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
-
+import static org.junit.Assert.*;
 import android.util.Log;
-
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
-
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
 
@@ -40,10 +36,7 @@ public class PriorityTaskTest {
         ExecutorHub.taskCounter.set(0);
 
         Future failing = hub.submit(() -> { throw new IllegalStateException("boom"); });
-        try {
-            failing.get();
-        } catch (ExecutionException expected) {
-        }
+        assertThrows(ExecutionException.class, failing::get);
         assertTrue(logged(Log.ERROR, "Task exception on worker thread: java.lang.IllegalStateException: boom"));
     }
 }

@@ -12,15 +12,20 @@ public final class Status implements Parcelable {
 
     public final int d;
     public final String e;
-    public final ConnectionResult g = null;
+    public final ConnectionResult g;
 
     public Status(int code) {
         this(code, null);
     }
 
     public Status(int code, String message) {
+        this(code, message, null);
+    }
+
+    public Status(int code, String message, ConnectionResult connectionResult) {
         this.d = code;
         this.e = message;
+        this.g = connectionResult;
     }
 
     public static final Creator<Status> CREATOR = new Creator<Status>() {

@@ -3,11 +3,16 @@ package com.google.android.gms.internal.measurement;
 
 import com.google.android.gms.tasks.Task;
 
+import android.app.Dialog;
+
+import app.signin.DispatchRunnable;
+import app.signin.ResolutionLifecycleHelper;
+
 import reviewservice.ServiceConnector;
 
 import tasks.CompleteListener;
 
-public final class g1_2 implements CompleteListener {
+public final class g1_2 implements CompleteListener, Runnable {
     public final int kind;
     public final Object a;
     public final Object b;
@@ -33,6 +38,20 @@ public final class g1_2 implements CompleteListener {
                 }
                 return;
             default:
+        }
+    }
+
+    @Override
+    public void run() {
+        // Kind 21: Play services has been updated; the failure an action-1 DispatchRunnable (a) waited
+        // on is cleared, the manager is told (message 3) and the updating dialog b is closed.
+        if (kind == 21) {
+            ResolutionLifecycleHelper helper = (ResolutionLifecycleHelper) ((DispatchRunnable) a).target;
+            helper.failedResolution.set(null);
+            helper.manager.handler.sendEmptyMessage(3);
+            if (((Dialog) b).isShowing()) {
+                ((Dialog) b).dismiss();
+            }
         }
     }
 }

@@ -1,0 +1,26 @@
+package androidx.appcompat.widget;
+
+import android.view.View;
+
+import com.allevik.MainActivity;
+
+// Kind 1: the ad container's layout listener; once laid out while the page allows the ad
+// (bannerState 1), the banner is asked to load, once.
+public final class Z0_2 implements View.OnLayoutChangeListener {
+    public final MainActivity activity;
+    public final int kind;
+    public boolean asked;
+
+    public Z0_2(MainActivity activity, int kind) {
+        this.activity = activity;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onLayoutChange(View v, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
+        if (!asked && activity.bannerState == 1) {
+            asked = true;
+            activity.bannerAdView.load();
+        }
+    }
+}

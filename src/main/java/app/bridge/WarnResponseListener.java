@@ -1,0 +1,9 @@
+package app.bridge;
+
+import com.android.volley.Response;
+
+public final class WarnResponseListener implements Response.Listener {
+    @Override
+    public final void onResponse(Object obj) {
+    }
+}

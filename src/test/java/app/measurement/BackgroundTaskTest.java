@@ -1,0 +1,82 @@
+package app.measurement;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+import android.content.Context;
+import android.graphics.Color;
+import android.os.Looper;
+import android.util.Base64;
+import android.view.View;
+import app.diskcache.DiskCache;
+import app.events.EventFlusher;
+import app.events.EventLogger;
+import app.jobs.PendingJob;
+import app.sdkinternal.ProfileDataCache;
+import com.facebook.d_2;
+import com.facebook.m_2;
+import com.facebook.y_2;
+import com.google.android.gms.internal.measurement.F1_2;
+import com.google.android.gms.measurement.internal.zzaw;
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import java.io.File;
+import java.lang.ref.WeakReference;
+import java.nio.file.Files;
+import java.util.concurrent.ExecutionException;
+
+@RunWith(RobolectricTestRunner.class)
+public class BackgroundTaskTest {
+    private final Context context = RuntimeEnvironment.getApplication();
+
+    @Test
+    public void scriptDataClientCallSnapshotAndJob() throws Exception {
+        MeasurementCore core = new MeasurementCore(context);
+        core.host.session.scriptData = "data";
+        assertEquals("data", ((F1_2) new BackgroundTask(core.host.session, 0).call()).data);
+        ExecutionException clientSide = assertThrows(ExecutionException.class, () -> EngagementTrackerTest.onWorker(core,
+                new BackgroundTask(new ClientBinder(core.host), new zzaw("e", null, "app", 0L), "app")));
+        assertEquals("Unexpected call on client side", clientSide.getCause().getMessage());
+        View view = new View(context);
+        assertEquals("", new BackgroundTask(new WeakReference<>(view), 2).call());
+        view.setBackgroundColor(Color.RED);
+        view.layout(0, 0, 8, 8);
+        assertTrue(Base64.decode((String) new BackgroundTask(new WeakReference<>(view), 2).call(), 0).length > 0);
+        boolean[] ran = {false};
+        new BackgroundTask(new PendingJob(() -> ran[0] = true), 4).call();
+        assertTrue(ran[0]);
+    }
+
+    @Test
+    public void cachedTokenAndProfileAreRestored() throws Exception {
+        m_2.h = context;
+        m_2.c = "123";
+        d_2.b().e.preferences.edit().putString("com.facebook.AccessTokenManager.CachedAccessToken",
+                "{\"token\":\"tok\",\"expires_at\":" + (System.currentTimeMillis() + 60000) + "}").commit();
+        ProfileDataCache.entries.put("tok", new JSONObject("{\"id\":\"7\",\"name\":\"Ann\"}"));
+        new BackgroundTask(context, 3).call();
+        assertEquals("Ann", y_2.j().d.json.getString("name"));
+        assertTrue(y_2.j().c.preferences.getString("com.facebook.ProfileManager.CachedProfile", "").contains("Ann"));
+        EventLogger.executor.submit(() -> null).get();
+        shadowOf(Looper.getMainLooper()).idle();
+        // graph.facebook.com can't be reached, so the SDK's start event stays queued
+        assertEquals("fb_sdk_initialize", EventFlusher.queue.get(EventFlusher.queue.size() - 1).getString("_eventName"));
+    }
+
+    @Test
+    public void diskCacheIsTrimmedAndJournalRebuilt() throws Exception {
+        File dir = Files.createTempDirectory("cache").toFile();
+        for (String name : new String[]{"a", "b", "c"}) {
+            Files.write(new File(dir, name).toPath(), new byte[10]);
+            new File(dir, name).setLastModified(name.charAt(0) * 1000L);
+        }
+        DiskCache cache = new DiskCache(dir, 15);
+        cache.pendingOperations = 1999;
+        new BackgroundTask(cache, 5).call();
+        assertEquals(1, cache.entries.size());
+        assertEquals(0, cache.pendingOperations);
+        assertEquals("CLEAN c 10\n", new String(Files.readAllBytes(new File(dir, "journal").toPath())));
+    }
+}

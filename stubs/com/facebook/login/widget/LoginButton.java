@@ -1,0 +1,37 @@
+// Stand-in for the Facebook SDK's LoginButton: a click starts the login with its read permissions.
+package com.facebook.login.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.Toast;
+
+import com.facebook.g_2;
+import com.facebook.login.LoginManager;
+
+import java.util.Arrays;
+import java.util.List;
+
+public class LoginButton extends g_2 {
+    // The tool-tip style.
+    public static int w = 0;
+
+    public List<String> permissions = Arrays.asList();
+
+    public LoginButton(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        setOnClickListener(v -> getLoginManager().logIn(getActivity(), permissions));
+    }
+
+    public void setReadPermissions(String... permissions) {
+        this.permissions = Arrays.asList(permissions);
+    }
+
+    public LoginManager getLoginManager() {
+        return LoginManager.getInstance();
+    }
+
+    // Shows the tool tip text.
+    public void f(String text) {
+        Toast.makeText(getContext(), text, Toast.LENGTH_LONG).show();
+    }
+}
