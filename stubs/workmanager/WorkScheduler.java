@@ -28,8 +28,9 @@ public final class WorkScheduler {
         this.context = context;
     }
 
+    /** One scheduler per application. */
     public static synchronized WorkScheduler getInstance(Context context) {
-        if (instance == null) {
+        if (instance == null || instance.context != context.getApplicationContext()) {
             instance = new WorkScheduler(context.getApplicationContext());
         }
         return instance;

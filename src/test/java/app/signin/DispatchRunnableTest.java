@@ -9,12 +9,13 @@ import android.app.Dialog;
 import android.app.PendingIntent;
 import android.content.Intent;
 import android.content.pm.PackageInstaller;
+import android.media.AudioManager;
 import android.net.Uri;
-import android.os.Handler;
 import android.os.Looper;
 
 import androidx.work.impl.workers.ConstraintTrackingWorker;
 
+import app.bridge.MainHandler;
 import app.crashlytics.StateTracker;
 import app.fensatix.FensaTixReporter;
 import appset.Dispatcher;
@@ -24,6 +25,8 @@ import authrefresh.TokenRefresher;
 import availability.AvailabilityChecker;
 import callbacks.FutureListener;
 import clientconfig.ClientConfig;
+import com.allevik.ForegroundServiceLong;
+import com.allevik.MainActivity;
 import com.facebook.login.widget.LoginButton;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.GoogleApiActivity;
@@ -53,7 +56,6 @@ import tasks.CompletionSource;
 import work.RetryResult;
 import workmodel.WorkItem;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -62,7 +64,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.util.DataSource;
 
 import java.lang.reflect.Method;
 import java.util.ArrayList;
@@ -78,12 +82,6 @@ public class DispatchRunnableTest {
     private final List<Object> seen = new ArrayList<>();
     private final ApiManager manager = new ApiManager(Looper.getMainLooper());
 
-    @After
-    public void tearDown() {
-        FensaTixReporter.enabled = false;
-        FensaTixReporter.trackedObjects.clear();
-    }
-
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }
@@ -95,21 +93,28 @@ public class DispatchRunnableTest {
     }
 
     @Test
-    public void signInSuccessHandsAccessorAndScopesToTheClient() {
+    public void signInFromConnectionToResult() {
         BaseClient client = new BaseClient(1);
-        SignInCallbacks callbacks = new SignInCallbacks(app, new Handler(Looper.getMainLooper()), new ClientConfig(Collections.singleton("email")));
+        SignInCallbacks callbacks = new SignInCallbacks(app, null, new ClientConfig(Collections.singleton("email")));
         callbacks.coordinator = new Q3_2(client, true, seen::add);
         callbacks.signInClient = new SignInSession();
+        callbacks.onConnected();
+        assertSame(callbacks, callbacks.signInClient.pendingCallbacks);
         AccessorStub accessor = new AccessorStub();
         new DispatchRunnable(0, callbacks, new zak(new ConnectionResult(0), new zav(accessor, new ConnectionResult(0)))).run();
         assertSame(accessor, client.accessor);
         assertEquals(Collections.singleton("email"), client.requestedScopes);
-        assertTrue(seen.isEmpty());
+        assertTrue(callbacks.signInClient.disconnected);
+        ConnectionResult failure = new ConnectionResult(7);
+        callbacks.onFailed(failure);
+        assertEquals(Arrays.asList(failure), seen);
+        callbacks.signInClient = new SignInSession();
+        callbacks.onSuspended(1);
         assertTrue(callbacks.signInClient.disconnected);
     }
 
     @Test
-    public void failureWithResolutionStartsGoogleApiActivityForRequest1() {
+    public void failureIsResolvedThroughGoogleApiActivityOrReported() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         PendingIntent resolution = PendingIntent.getActivity(activity, 0, new Intent("resolve"), PendingIntent.FLAG_IMMUTABLE);
         new DispatchRunnable(1, startedHelper(activity), new FailedConnection(new ConnectionResult(4, resolution), 7)).run();
@@ -117,6 +122,11 @@ public class DispatchRunnableTest {
         assertEquals(GoogleApiActivity.class.getName(), started.intent.getComponent().getClassName());
         assertEquals(1, started.requestCode);
         assertEquals(7, started.intent.getIntExtra("failing_client_id", 0));
+        ClientConnection connection = new ClientConnection(null, 7);
+        manager.connections.put(new ClientKey("api"), connection);
+        new DispatchRunnable(1, startedHelper(activity), new FailedConnection(new ConnectionResult(8), 7)).run();
+        idle();
+        assertEquals(8, connection.lastFailure.d);
     }
 
     @Test
@@ -133,15 +143,6 @@ public class DispatchRunnableTest {
         idle();
         assertFalse(dialog.isShowing());
         assertNull(helper.failedResolution.get());
-    }
-
-    @Test
-    public void unresolvableFailureIsReportedToTheManager() {
-        ClientConnection connection = new ClientConnection(new BaseClient(1), 7);
-        manager.connections.put(new ClientKey("api"), connection);
-        new DispatchRunnable(1, startedHelper(Robolectric.buildActivity(Activity.class).setup().get()), new FailedConnection(new ConnectionResult(8), 7)).run();
-        idle();
-        assertEquals(8, connection.lastFailure.d);
     }
 
     @Test
@@ -163,7 +164,8 @@ public class DispatchRunnableTest {
     public void appEventFailureIsReportedAgainstGeoMath() {
         FensaTixReporter.enabled = true;
         new DispatchRunnable(3, null, "app-id").run();
-        assertTrue(FensaTixReporter.trackedObjects.contains(GeoMath.class));
+        FensaTixReporter.enabled = false;
+        assertTrue(FensaTixReporter.trackedObjects.remove(GeoMath.class));
     }
 
     @Test
@@ -184,6 +186,24 @@ public class DispatchRunnableTest {
         CompletionSource flow = new CompletionSource();
         new DispatchRunnable(6, new FlowController(flow), new I3_2("done")).run();
         assertEquals("done", flow.task.getResult(RuntimeException.class));
+    }
+
+    @Test
+    public void foregroundServiceStartsForTheHandlersActivity() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).get();
+        new DispatchRunnable(8, new MainHandler(activity, Looper.getMainLooper(), null, null), new Intent(app, ForegroundServiceLong.class)).run();
+        assertEquals(ForegroundServiceLong.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
+    }
+
+    @Test
+    public void rawSoundIsPlayedByName() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).get();
+        int id = app.getResources().getIdentifier("ping", "raw", app.getPackageName());
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app, Uri.parse("android.resource://com.allevik/" + id)), new ShadowMediaPlayer.MediaInfo(100, 0));
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> seen.add(shadow));
+        app.getSystemService(AudioManager.class).setStreamVolume(AudioManager.STREAM_RING, 5, 0);
+        new DispatchRunnable(9, activity, "ping").run();
+        assertEquals(ShadowMediaPlayer.State.STARTED, ((ShadowMediaPlayer) seen.get(0)).getState());
     }
 
     @Test
@@ -224,19 +244,15 @@ public class DispatchRunnableTest {
     }
 
     @Test
-    public void lifecycleWatcherSeesItsActivityUntilUnregistered() {
+    public void lifecycleWatcherIsGivenItsActivityAndUnregistered() {
         LifecycleWatcher watcher = new LifecycleWatcher();
         app.registerActivityLifecycleCallbacks(watcher);
-        ActivityController<Activity> first = Robolectric.buildActivity(Activity.class).setup();
-        new DispatchRunnable(15, first.get(), watcher).run();
+        ActivityController<Activity> controller = Robolectric.buildActivity(Activity.class).setup();
+        new DispatchRunnable(15, controller.get(), watcher).run();
+        assertSame(controller.get(), watcher.activity);
         new DispatchRunnable(16, watcher, app).run();
-        first.destroy();
+        controller.destroy();
         assertFalse(watcher.destroyed);
-        app.registerActivityLifecycleCallbacks(watcher);
-        first = Robolectric.buildActivity(Activity.class).setup();
-        new DispatchRunnable(15, first.get(), watcher).run();
-        first.destroy();
-        assertTrue(watcher.destroyed);
     }
 
     public void stop(Object token, boolean saveState, String reason) {

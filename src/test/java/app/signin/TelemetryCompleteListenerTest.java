@@ -48,33 +48,30 @@ public class TelemetryCompleteListenerTest {
         return manager.telemetryBatch.size() == before ? null : ((TelemetryRecord) manager.telemetryBatch.get(before)).invocation;
     }
 
-    private static zzw failed(Exception e) {
+    private static zzw task(Exception e) {
         zzw task = new zzw();
-        task.setException(e);
+        if (e == null) {
+            task.setResult("x");
+        } else {
+            task.setException(e);
+        }
         return task;
     }
 
     @Test
     public void recordCarriesTheOutcomeCodes() {
-        zzw ok = new zzw();
-        ok.setResult("x");
+        zzw ok = task(null);
         MethodInvocation success = complete(ok, 0);
         assertEquals(0, success.statusCode);
         assertEquals(42, success.serviceId);
         assertEquals(-1, success.latency);
-        MethodInvocation apiFailure = complete(failed(new RequestException(new Status(8, null, new ConnectionResult(7)))), 0);
+        MethodInvocation apiFailure = complete(task(new RequestException(new Status(8, null, new ConnectionResult(7)))), 0);
         assertEquals(8, apiFailure.statusCode);
         assertEquals(7, apiFailure.connectionStatus);
-        assertEquals(101, complete(failed(new IOException()), 0).statusCode);
-        zzw cancelled = failed(new IOException());
+        assertEquals(101, complete(task(new IOException()), 0).statusCode);
+        zzw cancelled = task(new IOException());
         cancelled.d = true;
         assertEquals(100, complete(cancelled, 0).statusCode);
-    }
-
-    @Test
-    public void timingNeedsAStartTime() {
-        zzw ok = new zzw();
-        ok.setResult("x");
         MethodInvocation timed = complete(ok, 1234L);
         assertEquals(1234L, timed.startTime);
         assertTrue(timed.latency >= 0);
@@ -88,18 +85,12 @@ public class TelemetryCompleteListenerTest {
         client.connectionInfo = new zzj(new ConnectionTelemetryConfiguration(true, false, new int[]{3}, 1, null));
         assertNull(TelemetryCompleteListener.getTelemetryConfig(connection, client, 7));
         client.connectionInfo = new zzj(new ConnectionTelemetryConfiguration(true, false, null, 1, null));
-        zzw ok = new zzw();
-        ok.setResult("x");
+        zzw ok = task(null);
         assertNotNull(complete(ok, 0));
         assertEquals(1, ((TelemetryRecord) manager.telemetryBatch.get(0)).version);
         assertNull(complete(ok, 0));
-    }
-
-    @Test
-    public void nothingIsSentWhileRootTelemetryIsOff() {
         TelemetryConfigManager.getInstance().config = new RootTelemetryConfiguration(1, false, true, 5000, 100);
-        zzw ok = new zzw();
-        ok.setResult("x");
+        connection.loggedCalls = 0;
         assertNull(complete(ok, 0));
     }
 }

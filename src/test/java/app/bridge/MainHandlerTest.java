@@ -1,0 +1,148 @@
+package app.bridge;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.provider.Settings;
+import android.view.View;
+
+import com.allevik.ForegroundServiceLong;
+import com.allevik.MainActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainHandlerTest {
+    MainActivity a;
+    JsBridge js;
+
+    @Before
+    public void start() {
+        a = Robolectric.buildActivity(MainActivity.class).setup().get();
+        js = (JsBridge) shadowOf(a.webView).getJavascriptInterface("Android");
+        a.cookie = "ck";
+        a.userId = "7";
+    }
+
+    String page() {
+        shadowOf(Looper.getMainLooper()).idle();
+        return shadowOf(a.webView).getLastLoadedUrl();
+    }
+
+    Intent started() {
+        shadowOf(Looper.getMainLooper()).idle();
+        return shadowOf(a).getNextStartedActivity();
+    }
+
+    @Test
+    public void setActiveNoStopsJobsAndYesStartsThem() {
+        js.testFGLstart();
+        page();
+        Intent service = shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedService();
+        assertEquals(ForegroundServiceLong.class.getName(), service.getComponent().getClassName());
+        js.setActiveNo();
+        assertEquals("https://geo-app.example/webview/stopped.php?c=ck&u=7", page());
+        assertEquals("NO", a.prefs.getString("ACTIVE", ""));
+        assertEquals(ForegroundServiceLong.class.getName(),
+                shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStoppedService().getComponent().getClassName());
+        js.setActiveYes();
+        assertEquals("https://geo-app.example/webview/map.php?c=ck&u=7", page());
+        assertEquals("YES", a.activeState);
+    }
+
+    @Test
+    public void networkAndGpsCodesLoadTheirPages() {
+        a.presenceTracker.sendEmptyMessage(20);
+        assertEquals("file:///android_asset/internet_error.html?c=ck&u=7", page());
+        js.askInternet();
+        assertEquals("https://geo-app.example/webview/map.php?c=ck&u=7&start=1", page());
+        a.presenceTracker.sendEmptyMessage(2);
+        assertEquals(Settings.ACTION_LOCATION_SOURCE_SETTINGS, started().getAction());
+    }
+
+    @Test
+    public void storedValuesGoToThePage() {
+        js.sendGPSrate("30");
+        js.askGPSrate();
+        assertEquals("javascript:gotGPSrate(\"30\")", page());
+        js.sendOnlineGeoMoving("0");
+        js.askOnlineGeoMoving();
+        assertEquals("javascript:gotOnlineGeoMoving(\"0\")", page());
+        js.saveAcceptedPrivacyPolicy();
+        js.askGDPR();
+        assertEquals("javascript:gotGDPR(\"YES\")", page());
+    }
+
+    @Test
+    public void permissionCodesAskForTheGrant() {
+        js.getContacts();
+        page();
+        ShadowActivity.PermissionsRequest req = shadowOf(a).getLastRequestedPermission();
+        assertEquals(79, req.requestCode);
+        assertEquals(Manifest.permission.READ_CONTACTS, req.requestedPermissions[0]);
+        js.askPushPermissionsJS();
+        page();
+        assertEquals(123, shadowOf(a).getLastRequestedPermission().requestCode);
+        js.askAutostartPermissionsJS();
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, started().getAction());
+    }
+
+    @Test
+    public void tokenVersionAndVibration() {
+        js.askForToken();
+        String before = page();
+        new com.allevik.ServiceFirebase().onNewToken("tok1");
+        js.askForToken();
+        assertEquals("javascript:gotToken(\"tok1\")", page());
+        assertNotEquals("javascript:gotToken(\"tok1\")", before);
+        js.getAppVersion();
+        assertTrue(page().startsWith("javascript:gotAppVersion("));
+        js.clickVibro();
+        page();
+        assertTrue(shadowOf((android.os.Vibrator) a.getSystemService(android.content.Context.VIBRATOR_SERVICE)).isVibrating());
+    }
+
+    @Test
+    public void backAndLongClickFlags() {
+        js.webviewCanGoBack();
+        js.longClickOn();
+        page();
+        assertTrue(a.backNavigable);
+        assertTrue(a.webView.isLongClickable());
+        js.webviewCantGoBack();
+        js.longClickOff();
+        page();
+        assertFalse(a.backNavigable);
+        assertFalse(a.webView.isLongClickable());
+    }
+
+    @Test
+    public void bannerFollowsTheAdCodes() {
+        js.сanShowAd();
+        page();
+        assertEquals(View.VISIBLE, a.bannerAdView.getVisibility());
+        a.findViewById(com.allevik.R.id.adContView).layout(0, 0, 100, 50);
+        assertEquals("Ad", a.bannerAdView.getText().toString());
+        js.сantShowAd();
+        page();
+        assertEquals(View.GONE, a.bannerAdView.getVisibility());
+        assertEquals(0, a.bannerState);
+    }
+
+    @Test
+    public void reviewFailsWithoutTheStore() {
+        assertNull(a.reviewInfo);
+        js.callInAppReview();
+        assertNull(started());
+    }
+}
