@@ -22,7 +22,7 @@ public final class ExtendedWebViewClient extends WebViewClient {
     public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
         Uri uri = request.getUrl();
         String scheme = uri.getScheme();
-        if ("http".equals(scheme) || "https".equals(scheme) || "file".equals(scheme)) {
+        if ("http".equals(scheme) || "https".equals(scheme)) {
             return false;
         }
         try {

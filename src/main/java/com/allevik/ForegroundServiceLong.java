@@ -59,8 +59,13 @@ public class ForegroundServiceLong extends Service implements SharedPreferences.
     }
 
     @Override
-    public int onStartCommand(Intent intent, int flags, int startId) {
+    public void onCreate() {
+        super.onCreate();
         prefs = getSharedPreferences("UmPref", Context.MODE_PRIVATE);
+    }
+
+    @Override
+    public int onStartCommand(Intent intent, int flags, int startId) {
         String channelId = "ForegroundServiceLongChannel";
         NotificationChannel channel = new NotificationChannel(channelId, "Foreground Service Long", NotificationManager.IMPORTANCE_LOW);
         getSystemService(NotificationManager.class).createNotificationChannel(channel);
