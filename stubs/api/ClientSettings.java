@@ -8,11 +8,6 @@ import errors.ExceptionMapper;
 public final class ClientSettings {
     public static final ClientSettings DEFAULT = new ClientSettings(new ExceptionMapper(), Looper.getMainLooper());
 
-    public final ExceptionMapper mapper;
-    public final Looper looper;
-
     public ClientSettings(ExceptionMapper mapper, Looper looper) {
-        this.mapper = mapper;
-        this.looper = looper;
     }
 }

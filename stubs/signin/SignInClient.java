@@ -16,11 +16,9 @@ import taskutil.TaskFactory;
 
 public final class SignInClient {
     public final Context context;
-    public final GoogleSignInOptions options;
 
     public SignInClient(Context context, Activity activity, g1_2 api, GoogleSignInOptions options, ClientSettings settings) {
         this.context = context;
-        this.options = options;
     }
 
     public Intent getSignInIntent() {

@@ -133,6 +133,10 @@ public class MainHandlerTest {
         assertEquals(View.VISIBLE, a.bannerAdView.getVisibility());
         a.findViewById(com.allevik.R.id.adContView).layout(0, 0, 100, 50);
         assertEquals("Ad", a.bannerAdView.getText().toString());
+        a.bannerAdView.setVisibility(View.GONE);
+        a.presenceTracker.sendEmptyMessage(50);
+        page();
+        assertEquals(View.VISIBLE, a.bannerAdView.getVisibility());
         js.сantShowAd();
         page();
         assertEquals(View.GONE, a.bannerAdView.getVisibility());

@@ -47,6 +47,17 @@ public class MainActivityTest {
     }
 
     @Test
+    public void reviewWithTheStoreFailsToBindAndLeavesNoPending() {
+        android.content.pm.PackageInfo store = new android.content.pm.PackageInfo();
+        store.packageName = "com.android.vending";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(store);
+        MainActivity a = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(a.reviewInfo);
+        assertTrue(a.reviewManager.a.a.pendingSources.isEmpty());
+    }
+
+    @Test
     public void channelsHaveTheirSounds() {
         MainActivity a = Robolectric.buildActivity(MainActivity.class).setup().get();
         NotificationManager nm = a.getSystemService(NotificationManager.class);
@@ -86,11 +97,13 @@ public class MainActivityTest {
     }
 
     @Test
-    public void longPauseReloadsTheMap() {
+    public void longPauseReloadsTheMapAndDestroyCloses() {
         ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity a = c.pause().get();
         a.prefs.edit().putString("WHEN_PAUSED", "1").commit();
         c.resume();
         assertEquals("https://geo-app.example/webview/map.php", page(a));
+        c.pause().stop().destroy();
+        assertFalse(a.database.isOpen());
     }
 }

@@ -7,14 +7,12 @@ import android.view.Gravity;
 import android.widget.TextView;
 
 public class BannerAdView extends TextView {
-    public String adUnitId;
-
     public BannerAdView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
+    // Without an ad network the unit is not asked for anything.
     public void setAdUnitId(String adUnitId) {
-        this.adUnitId = adUnitId;
     }
 
     public void load() {

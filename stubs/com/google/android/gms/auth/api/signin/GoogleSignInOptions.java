@@ -19,7 +19,6 @@ public final class GoogleSignInOptions {
     public static final GoogleSignInOptions m = new GoogleSignInOptions(3,
             new ArrayList(Arrays.asList(o, new Scope("profile"))), null, false, false, false, null, null, new HashMap(), null);
 
-    public final int version;
     public final ArrayList d;
     public final Account e;
     public final boolean f;
@@ -32,7 +31,6 @@ public final class GoogleSignInOptions {
 
     public GoogleSignInOptions(int version, ArrayList scopes, Account account, boolean idTokenRequested, boolean serverAuthCodeRequested,
                                boolean forceCodeForRefreshToken, String serverClientId, String hostedDomain, Map extensions, String logSessionId) {
-        this.version = version;
         this.d = scopes;
         this.e = account;
         this.f = idTokenRequested;
