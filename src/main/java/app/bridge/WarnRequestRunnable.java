@@ -13,7 +13,7 @@ public final class WarnRequestRunnable implements Runnable {
     @Override
     public final void run() {
         MainActivity mainActivity = this.activity;
-        StringBuilder sb = new StringBuilder("https://geo-app.example/webview/aj-java-set-autoload-warn.php?c=");
+        StringBuilder sb = new StringBuilder("https://service.example/webview/aj-java-set-autoload-warn.php?c=");
         sb.append(mainActivity.cookie);
         sb.append("&u=");
         sb.append(mainActivity.userId);

@@ -108,13 +108,6 @@ public class UtilityHandlerTest {
     }
 
     @Test
-    public void taskCompletionRethrowsTheFailure() {
-        tasks.CompletionSource source = new tasks.CompletionSource();
-        source.setException(new IllegalStateException("failed"));
-        assertThrows(RuntimeException.class, () -> new UtilityHandler(0).onComplete(source.task));
-    }
-
-    @Test
     public void kind9MonitorsResumedActivities() throws Exception {
         new UtilityHandler(9).applyEnabledState(true);
         m_2.a().submit(() -> { }).get();

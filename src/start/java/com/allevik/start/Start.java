@@ -2,6 +2,7 @@ package com.allevik.start;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AlarmManager;
 import android.app.Application;
 import android.app.Notification;
@@ -13,6 +14,7 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.location.Location;
 import android.location.LocationManager;
+import android.media.RingtoneManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.Uri;
@@ -26,6 +28,8 @@ import android.webkit.WebView;
 import com.allevik.ForegroundServiceLong;
 import com.allevik.MainActivity;
 import com.allevik.ServiceFirebase;
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.common.api.Status;
 import com.google.android.gms.location.ActivityTransitionEvent;
 import com.google.firebase.messaging.RemoteMessage;
 
@@ -36,8 +40,11 @@ import java.lang.reflect.Method;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashMap;
 import java.util.Map;
 import java.util.Objects;
+
+import helpers.UrlBuilder;
 
 import location.TransitionUpdatesClient;
 
@@ -55,8 +62,10 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowWebView;
+import org.robolectric.shadows.util.DataSource;
 
 import workmanager.WorkScheduler;
 
@@ -106,6 +115,8 @@ public class Start {
     private long vibrationBefore;
     private int rowsBefore;
     private long alarmBefore = -1;
+    private final ArrayList<ShadowMediaPlayer> players = new ArrayList<>();
+    private final Map<DataSource, String> sounds = new HashMap<>();
 
     @Test
     public void run() throws Exception {
@@ -113,6 +124,15 @@ public class Start {
         shadowOf(app.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(
                 ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
         prefsBefore = prefs().getAll();
+        // Robolectric plays only the sounds it is told of: the app's raw sounds and the default one.
+        for (java.lang.reflect.Field raw : com.allevik.R.raw.class.getFields()) {
+            sounds.put(DataSource.toDataSource(app, Uri.parse("android.resource://com.allevik/" + raw.getInt(null))), raw.getName());
+        }
+        sounds.put(DataSource.toDataSource(app, RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)), "the default notification sound");
+        for (DataSource sound : sounds.keySet()) {
+            ShadowMediaPlayer.addMediaInfo(sound, new ShadowMediaPlayer.MediaInfo(100, 0));
+        }
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
         System.out.println(HELP);
         for (String line; (line = in.readLine()) != null; ) {
@@ -212,10 +232,10 @@ public class Start {
                 return;
             case "alarm": {
                 AlarmManager alarms = app.getSystemService(AlarmManager.class);
-                if (shadowOf(alarms).getNextScheduledAlarm() == null) {
+                if (shadowOf(alarms).peekNextScheduledAlarm() == null) {
                     System.out.println("no alarm is set");
                 } else {
-                    shadowOf(alarms).getNextScheduledAlarm().operation.send();
+                    shadowOf(alarms).peekNextScheduledAlarm().operation.send();
                 }
                 return;
             }
@@ -231,6 +251,23 @@ public class Start {
                     prefs().edit().putString("FG_Long_State", "STOP").commit();
                 }
                 return;
+            case "signin": {
+                // The sign-in screen's answer to request 2, as the sign-in service returns it.
+                Intent answer = new Intent();
+                if (w[1].equals("cancel")) {
+                    answer.putExtra("googleSignInStatus", new Status(12501));
+                } else {
+                    answer.putExtra("googleSignInAccount", new GoogleSignInAccount(w[3], w[1], w[2]));
+                }
+                shadowOf(activity).callOnActivityResult(2, Activity.RESULT_OK, answer);
+                return;
+            }
+            case "fblogin": {
+                Intent answer = new Intent();
+                answer.putExtra("email", w[1]).putExtra("name", w[2]).putExtra("id", w[3]);
+                shadowOf(activity).callOnActivityResult(UrlBuilder.toRequestCode(1), Activity.RESULT_OK, answer);
+                return;
+            }
             case "wait":
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(Long.parseLong(w[1])));
                 return;
@@ -270,8 +307,13 @@ public class Start {
 
     /** Prints what changed since the last line: intents, permissions, notifications, preferences, rows. */
     private void report() {
+        for (ShadowMediaPlayer player : players) {
+            System.out.println("sound: " + sounds.get(player.getDataSource()));
+        }
+        players.clear();
         for (Intent intent; (intent = shadowOf(app).getNextStartedActivity()) != null; ) {
-            System.out.println("started activity: " + intent.toUri(0));
+            Intent chosen = intent.getParcelableExtra(Intent.EXTRA_INTENT);
+            System.out.println("started activity: " + intent.toUri(0) + (chosen == null ? "" : " with " + chosen.toUri(0)));
         }
         for (Intent intent; (intent = shadowOf(app).getNextStartedService()) != null; ) {
             System.out.println("started service: " + intent.getComponent().getShortClassName());
@@ -311,7 +353,7 @@ public class Start {
             vibrationBefore = vibration;
         }
         AlarmManager alarms = app.getSystemService(AlarmManager.class);
-        long alarm = shadowOf(alarms).getNextScheduledAlarm() == null ? -1 : shadowOf(alarms).getNextScheduledAlarm().triggerAtTime;
+        long alarm = shadowOf(alarms).peekNextScheduledAlarm() == null ? -1 : shadowOf(alarms).peekNextScheduledAlarm().triggerAtTime;
         if (alarm != alarmBefore) {
             System.out.println(alarm < 0 ? "alarm: none" : "alarm: set for " + alarm + " (now " + SystemClock.elapsedRealtime() + ")");
             alarmBefore = alarm;
