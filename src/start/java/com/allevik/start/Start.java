@@ -115,6 +115,7 @@ public class Start {
     private long vibrationBefore;
     private int rowsBefore;
     private long alarmBefore = -1;
+    private String bannerBefore = "";
     private final ArrayList<ShadowMediaPlayer> players = new ArrayList<>();
     private final Map<DataSource, String> sounds = new HashMap<>();
 
@@ -331,6 +332,12 @@ public class Start {
                 System.out.println("asked for permissions " + Arrays.toString(asked.requestedPermissions) + " with request " + asked.requestCode);
             }
             permissionsBefore = asked;
+            String banner = (activity.bannerAdView.getVisibility() == android.view.View.VISIBLE ? "shown" : "hidden")
+                    + ", bannerState " + activity.bannerState;
+            if (!banner.equals(bannerBefore)) {
+                System.out.println("banner: " + banner);
+                bannerBefore = banner;
+            }
         }
         for (Notification notification : shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications()) {
             if (!notificationsBefore.contains(notification)) {
