@@ -24,6 +24,6 @@ public final class O0 implements Runnable {
     @Override
     public void run() {
         context.getSystemService(NotificationManager.class).notify(info.a, info.b);
-        future.set(null);
+        future.j(null);
     }
 }

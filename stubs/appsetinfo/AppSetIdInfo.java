@@ -1,12 +1,10 @@
-// Stand-in for Play services' AppSetIdInfo: the app set ID and its scope (1 = app).
+// Stand-in for Play services' AppSetIdInfo: the app set ID (the scope, 1 = app, is not read).
 package appsetinfo;
 
 public final class AppSetIdInfo {
     public final String id;
-    public final int scope;
 
     public AppSetIdInfo(String id, int scope) {
         this.id = id;
-        this.scope = scope;
     }
 }

@@ -1,14 +1,9 @@
-// Stand-in for Firebase Auth's token-refresh callback, for the FirebaseAuth instance whose user is refreshed.
+// Stand-in for Firebase Auth's token-refresh callback; the refresh request fails as against an unreachable server, so it is never called.
 package authcallbacks;
 
 import com.google.firebase.auth.FirebaseAuth;
 
 public final class TokenRefreshCallback {
-    public final FirebaseAuth auth;
-    public final int kind;
-
     public TokenRefreshCallback(FirebaseAuth auth, int kind) {
-        this.auth = auth;
-        this.kind = kind;
     }
 }

@@ -12,11 +12,9 @@ import tasks.CompletionSource;
 
 public final class FlowCallback implements CompleteListener {
     public final Object owner;
-    public final int kind;
 
     public FlowCallback(Object owner, int kind) {
         this.owner = owner;
-        this.kind = kind;
     }
 
     @Override

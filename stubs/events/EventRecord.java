@@ -4,9 +4,5 @@ package events;
 import org.json.JSONObject;
 
 public final class EventRecord {
-    public final JSONObject json;
-
-    public EventRecord(JSONObject json) {
-        this.json = json;
-    }
+    public JSONObject json;
 }

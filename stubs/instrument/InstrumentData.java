@@ -4,8 +4,6 @@ package instrument;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import reports.ReportStore;
-
 public final class InstrumentData {
     public final String key;
     public final String type;
@@ -23,11 +21,6 @@ public final class InstrumentData {
 
     public boolean isValid() {
         return key != null && callstack != null && timestamp > 0;
-    }
-
-    // Removes the stored report, once the server has it.
-    public void clear() {
-        ReportStore.delete(key);
     }
 
     @Override

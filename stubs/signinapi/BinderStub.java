@@ -6,10 +6,7 @@ import android.os.IBinder;
 import android.os.IInterface;
 
 public class BinderStub extends Binder implements IInterface {
-    public final int version;
-
     public BinderStub(String descriptor, int version) {
-        this.version = version;
         attachInterface(this, descriptor);
     }
 

@@ -1,10 +1,7 @@
-// Stand-in for WorkManager's SettableFuture: a value set once, waited for by get().
+// Stand-in for WorkManager's SettableFuture: the one in futureutil (j sets the value, get() waits for it).
 package u0;
 
-import java.util.concurrent.CompletableFuture;
+import futureutil.TrackedFuture;
 
-public final class k extends CompletableFuture<Object> {
-    public boolean set(Object value) {
-        return complete(value);
-    }
+public final class k extends TrackedFuture {
 }

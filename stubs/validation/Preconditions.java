@@ -1,18 +1,15 @@
-// Stand-in for Play services' Preconditions: argument checks.
+// Stand-in for Play services' Preconditions: argument checks, done by checks.Checks.
 package validation;
+
+import checks.Checks;
 
 public final class Preconditions {
     public static <T> T checkNotNull(T value) {
-        if (value == null) {
-            throw new NullPointerException("null reference");
-        }
+        Checks.checkNotNull(value);
         return value;
     }
 
     public static String checkNotEmpty(String value) {
-        if (value == null || value.isEmpty()) {
-            throw new IllegalArgumentException("Given String is empty or null");
-        }
-        return value;
+        return Checks.checkNotEmpty(value);
     }
 }

@@ -7,17 +7,15 @@ import org.json.JSONObject;
 public final class AccessToken {
     public final String g;
     public final long expiresAt;
-    public final JSONObject json;
 
-    public AccessToken(String token, long expiresAt, JSONObject json) {
+    public AccessToken(String token, long expiresAt) {
         this.g = token;
         this.expiresAt = expiresAt;
-        this.json = json;
     }
 
     /** Reads a token saved as JSON (token, expires_at in ms). */
     public static AccessToken a(JSONObject json) throws JSONException {
-        return new AccessToken(json.getString("token"), json.getLong("expires_at"), json);
+        return new AccessToken(json.getString("token"), json.getLong("expires_at"));
     }
 
     /** Whether there is a current token that has not expired. */

@@ -1,7 +1,9 @@
 // Stand-in for the Facebook SDK's graph callbacks: kind 1 deletes an uploaded instrument report once the server confirms it.
 package com.facebook;
 
-import instrument.InstrumentData;
+import crash.ReportsCallback;
+
+import java.util.Collections;
 
 public final class b_2 implements s_2.Callback {
     private final Object target;
@@ -11,8 +13,6 @@ public final class b_2 implements s_2.Callback {
 
     @Override
     public void a(GraphResponse response) {
-        if (response.c == null && response.b != null && response.b.optBoolean("success")) {
-            ((InstrumentData) target).clear();
-        }
+        new ReportsCallback(1, Collections.singletonList(target)).a(response);
     }
 }

@@ -19,15 +19,8 @@ public final class d_2 {
         return instance;
     }
 
-    /** Makes the token current; with save it is also stored, or removed when null. */
+    /** Makes the token current; its only caller restores the stored token, so save is always false. */
     public void f(AccessToken token, boolean save) {
         f = token;
-        if (save) {
-            if (token == null) {
-                e.preferences.edit().remove("com.facebook.AccessTokenManager.CachedAccessToken").apply();
-            } else {
-                e.preferences.edit().putString("com.facebook.AccessTokenManager.CachedAccessToken", token.json.toString()).apply();
-            }
-        }
     }
 }

@@ -43,7 +43,7 @@ public class s_2 {
 
     // Runs the request and waits for its response.
     public GraphResponse d() {
-        GraphResponse response = new GraphResponse(this, null, new FacebookException("Could not connect to graph.facebook.com"));
+        GraphResponse response = new GraphResponse(null, new FacebookException("Could not connect to graph.facebook.com"));
         Log.w("GraphRequest", method + " " + a + " " + (f != null ? f : e) + ": " + response.c.getMessage());
         if (callback != null) {
             callback.a(response);

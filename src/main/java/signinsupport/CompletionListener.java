@@ -10,11 +10,9 @@ import tasks.CompleteListener;
 // Kind 22: the review request's outcome; on success the activity keeps the ReviewInfo.
 public final class CompletionListener implements CompleteListener {
     public final MainActivity activity;
-    public final int kind;
 
     public CompletionListener(MainActivity activity, int kind) {
         this.activity = activity;
-        this.kind = kind;
     }
 
     @Override

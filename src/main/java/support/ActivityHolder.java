@@ -14,11 +14,9 @@ import org.json.JSONObject;
 // and hands its id and type to the page.
 public final class ActivityHolder extends BroadcastReceiver {
     public final Object activity;
-    public final int kind;
 
     public ActivityHolder(Object activity, int kind) {
         this.activity = activity;
-        this.kind = kind;
     }
 
     @Override

@@ -11,11 +11,9 @@ import com.allevik.MainActivity;
 // Kind 1: web pages stay in the WebView; other schemes (tel:, mailto:, sms:, ...) go to the system.
 public final class ExtendedWebViewClient extends WebViewClient {
     public final MainActivity activity;
-    public final int kind;
 
     public ExtendedWebViewClient(MainActivity activity, int kind) {
         this.activity = activity;
-        this.kind = kind;
     }
 
     @Override

@@ -1,4 +1,4 @@
-// Stand-in for AndroidX CardView: a FrameLayout with the compat-padding and corner-overlap switches.
+// Stand-in for AndroidX CardView: a FrameLayout with the compat-padding switch; content is kept off the corners (CardView's default).
 package androidx.cardview.widget;
 
 import android.content.Context;
@@ -22,9 +22,5 @@ public class CardView extends FrameLayout {
 
     public boolean getPreventCornerOverlap() {
         return preventCornerOverlap;
-    }
-
-    public void setPreventCornerOverlap(boolean preventCornerOverlap) {
-        this.preventCornerOverlap = preventCornerOverlap;
     }
 }

@@ -7,11 +7,9 @@ import app.measurement.MeasurementCore;
 /** Work posted to the measurement worker; kind 3 starts a resumed activity's engagement at its time. */
 public final class Listener implements Runnable {
     public final Object target;
-    public final int kind;
 
     public Listener(Object target, int kind) {
         this.target = target;
-        this.kind = kind;
     }
 
     @Override

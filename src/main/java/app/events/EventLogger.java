@@ -3,8 +3,6 @@ package app.events;
 import android.content.Context;
 import android.os.Bundle;
 
-import com.facebook.m_2;
-
 import org.json.JSONObject;
 
 import java.util.HashMap;
@@ -15,12 +13,8 @@ import java.util.concurrent.Executors;
 /** Logs the app's events for Facebook: they wait in the flusher's queue until sent. */
 public final class EventLogger {
     public static final ExecutorService executor = Executors.newSingleThreadExecutor();
-    public final Context context;
-    public final String appId;
 
     public EventLogger(Context context, String appId) {
-        this.context = context;
-        this.appId = appId != null ? appId : m_2.c;
     }
 
     public void logEvent(String name, Bundle params) {

@@ -5,13 +5,9 @@ import android.os.Bundle;
 
 /** Kind 2 logs that the SDK started in the app. */
 public final class EventLoggerTask implements Runnable {
-    public final int kind;
-    public final Context context;
     public final EventLogger logger;
 
     public EventLoggerTask(int kind, Context context, EventLogger logger) {
-        this.kind = kind;
-        this.context = context;
         this.logger = logger;
     }
 

@@ -5,10 +5,7 @@ import android.os.Looper;
 
 /** A Handler on the given looper. */
 public final class HandlerWrapper extends Handler {
-    public final int kind;
-
     public HandlerWrapper(Looper looper, int kind) {
         super(looper);
-        this.kind = kind;
     }
 }

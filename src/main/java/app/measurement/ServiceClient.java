@@ -1,7 +1,5 @@
 package app.measurement;
 
-import android.os.SystemClock;
-
 import com.google.android.gms.measurement.internal.zzq;
 
 import java.util.ArrayList;
@@ -13,7 +11,6 @@ import java.util.List;
  */
 public final class ServiceClient extends ManagerBase {
     public MeasurementService service;
-    public long lastActive;
     private final List<Runnable> pending = new ArrayList<>();
 
     public ServiceClient(MeasurementCore core) {
@@ -53,6 +50,5 @@ public final class ServiceClient extends ManagerBase {
     }
 
     public void markActive() {
-        lastActive = SystemClock.elapsedRealtime();
     }
 }

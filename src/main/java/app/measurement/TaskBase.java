@@ -11,7 +11,7 @@ public abstract class TaskBase {
     private final Runnable runnable = new Runnable() {
         @Override
         public void run() {
-            if (Looper.myLooper() == Looper.getMainLooper()) {
+            if (ThreadChecks.isMainThread()) {
                 callback.executorHub().post(this);
                 return;
             }

@@ -3,7 +3,6 @@ package app.measurement;
 /** Uploads the logged events a minute after the last engagement. */
 public final class Uploader {
     public final MeasurementCore core;
-    public long lastEngagement;
     public final ScheduledTask task;
 
     public Uploader(MeasurementCore core) {
@@ -12,7 +11,6 @@ public final class Uploader {
     }
 
     public void onEngagement(long elapsedRealtime) {
-        lastEngagement = elapsedRealtime;
         task.schedule(60000L);
     }
 

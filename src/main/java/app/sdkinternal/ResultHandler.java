@@ -7,10 +7,7 @@ import org.json.JSONObject;
 
 /** Kind 13 makes a fetched /me answer the current profile. */
 public final class ResultHandler {
-    public final int kind;
-
     public ResultHandler(int kind) {
-        this.kind = kind;
     }
 
     public void handle(JSONObject result) {

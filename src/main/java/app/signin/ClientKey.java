@@ -4,9 +4,6 @@ package app.signin;
  * Names one API client in the manager's connection map.
  */
 public final class ClientKey {
-    public final String api;
-
     public ClientKey(String api) {
-        this.api = api;
     }
 }

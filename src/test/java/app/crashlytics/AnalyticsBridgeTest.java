@@ -4,8 +4,6 @@ import static org.junit.Assert.*;
 
 import analyticsevents.AnalyticsEventLogger;
 import android.content.Context;
-import android.content.Intent;
-import android.os.BatteryManager;
 import android.os.Bundle;
 import androidx.emoji2.text.q_2;
 import appcore.AppInstance;
@@ -87,15 +85,8 @@ public class AnalyticsBridgeTest {
     @Test
     public void createInstanceBuildsItsTrackersOnce() {
         Context context = RuntimeEnvironment.getApplication();
-        context.sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED)
-                .putExtra(BatteryManager.EXTRA_STATUS, BatteryManager.BATTERY_STATUS_CHARGING)
-                .putExtra(BatteryManager.EXTRA_LEVEL, 10).putExtra(BatteryManager.EXTRA_SCALE, 100));
         AnalyticsBridge bridge = AnalyticsBridge.createInstance(context, new TaskExecutor());
         assertSame(bridge, AnalyticsBridge.createInstance(context, new TaskExecutor()));
-        assertEquals(true, ((StateTracker) bridge.delegate).refresh());
-        assertEquals(false, ((StatusTracker) bridge.context).refresh());
-        assertEquals(true, ((ResourceTracker) bridge.pending).refresh());
-        assertSame(context, ((ConditionTracker) bridge.variables).appContext);
     }
 
     @Test

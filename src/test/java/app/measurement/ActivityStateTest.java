@@ -42,11 +42,9 @@ public class ActivityStateTest {
     public void entriesAndEnginesAreKeptPerKey() {
         SessionState session = new SessionState(core.host);
         session.entries = new o.b_2();
-        session.appId = "app";
         EventEntry entry = session.getOrCreateEntry(1);
         assertSame(entry, session.getOrCreateEntry(1));
         assertNotSame(entry, session.getOrCreateEntry(2));
-        assertEquals("app", entry.appId);
 
         core.host.session.configs.put("a", new y0_2(Map.of(), List.of("script")));
         core.host.session.configs.put("b", new y0_2(Map.of(), List.of()));

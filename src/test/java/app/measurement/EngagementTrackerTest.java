@@ -55,7 +55,6 @@ public class EngagementTrackerTest {
             return null;
         });
         assertEquals("_e", core.host.events.get(0).name);
-        assertEquals(SystemClock.elapsedRealtime(), core.uploader().lastEngagement);
         // the upload runs a minute later, from the main looper through the worker
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
         onWorker(core, () -> null);

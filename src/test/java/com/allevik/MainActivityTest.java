@@ -4,9 +4,12 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlarmManager;
+import android.app.PendingIntent;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.net.Uri;
 import android.os.Looper;
 
@@ -17,12 +20,20 @@ import com.google.android.gms.common.api.Status;
 
 import helpers.UrlBuilder;
 
+import java.time.Duration;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowAlarmManager;
+
+import workmanager.WorkScheduler;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -39,22 +50,40 @@ public class MainActivityTest {
         assertEquals("https://geo-app.example/webview/stopped.php?c=ck&u=7", page(Robolectric.buildActivity(MainActivity.class).create().get()));
     }
 
+    /** An AlarmManager whose exact alarms fail, as they do without the exact-alarm permission. */
+    @Implements(AlarmManager.class)
+    public static class NoExactAlarms extends ShadowAlarmManager {
+        @Implementation
+        @Override
+        protected void setExact(int type, long triggerAtTime, PendingIntent operation) {
+            throw new SecurityException("exact alarms not allowed");
+        }
+    }
+
+    @Test
+    @Config(shadows = NoExactAlarms.class)
+    public void withoutExactAlarmsTheWorkerRunsPeriodicallyUntilCancelled() {
+        MainActivity a = Robolectric.buildActivity(MainActivity.class).setup().get();
+        SharedPreferences prefs = a.getSharedPreferences("UmPref", Context.MODE_PRIVATE);
+        prefs.edit().remove("LAST_UPD").commit();
+        a.startLocationJobs();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(prefs.getString("LAST_UPD", null));
+        // The worker throttles by wall-clock time, so LAST_UPD is cleared to see the next run.
+        prefs.edit().remove("LAST_UPD").commit();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(15));
+        assertNotNull(prefs.getString("LAST_UPD", null));
+        WorkScheduler.getInstance(a).cancelAll();
+        prefs.edit().remove("LAST_UPD").commit();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(40));
+        assertNull(prefs.getString("LAST_UPD", null));
+    }
+
     @Test
     public void inviteLinkOpensTheInvite() {
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://geo-app.example/bob/k1"));
         MainActivity a = Robolectric.buildActivity(MainActivity.class, link).create().get();
         assertEquals("https://geo-app.example/webview/map.php?c=&u=&m=invite&kto=bob&key=k1", page(a));
-    }
-
-    @Test
-    public void reviewWithTheStoreFailsToBindAndLeavesNoPending() {
-        android.content.pm.PackageInfo store = new android.content.pm.PackageInfo();
-        store.packageName = "com.android.vending";
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(store);
-        MainActivity a = Robolectric.buildActivity(MainActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertNull(a.reviewInfo);
-        assertTrue(a.reviewManager.a.a.pendingSources.isEmpty());
     }
 
     @Test

@@ -7,8 +7,6 @@ import java.util.HashMap;
 import java.util.Map;
 
 public class FirebaseAuth {
-    private static FirebaseAuth instance;
-
     private static final Map<Object, FirebaseAuth> byApp = new HashMap<>();
 
     public FirebaseUser f_2;
@@ -16,11 +14,9 @@ public class FirebaseAuth {
     public Object a;
     public final AnalyticsBridge e = new AnalyticsBridge();
 
-    public static synchronized FirebaseAuth getInstance() {
-        if (instance == null) {
-            instance = new FirebaseAuth();
-        }
-        return instance;
+    // The default app's instance.
+    public static FirebaseAuth getInstance() {
+        return getInstance(null);
     }
 
     public static synchronized FirebaseAuth getInstance(Object app) {

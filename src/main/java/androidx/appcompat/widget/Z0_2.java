@@ -8,12 +8,10 @@ import com.allevik.MainActivity;
 // (bannerState 1), the banner is asked to load, once.
 public final class Z0_2 implements View.OnLayoutChangeListener {
     public final MainActivity activity;
-    public final int kind;
     public boolean asked;
 
     public Z0_2(MainActivity activity, int kind) {
         this.activity = activity;
-        this.kind = kind;
     }
 
     @Override

@@ -7,11 +7,6 @@ import java.util.List;
 
 public class zzwo {
     public String localId;
-    public String email;
-    public boolean emailVerified;
-    public String displayName;
-    public String photoUrl;
-    public String phoneNumber;
     public Providers h = new Providers();
     public long k;
     public long l;

@@ -4,8 +4,4 @@ package com.google.android.gms.internal.firebase_auth_api;
 public class zzxb {
     public String rawUserId;
     public String providerId;
-    public String displayName;
-    public String photoUrl;
-    public String email;
-    public String phoneNumber;
 }

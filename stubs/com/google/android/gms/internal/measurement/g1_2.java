@@ -1,4 +1,4 @@
-// Stand-in for a Play services multi-kind helper: an Api description (kind 0: a is its name) or, by kind, a task listener.
+// Stand-in for a Play services multi-kind helper: an Api description (kind 0: a is its name), a task listener (kind 14) or the Play-services-updated callback (kind 21).
 package com.google.android.gms.internal.measurement;
 
 import com.google.android.gms.tasks.Task;
