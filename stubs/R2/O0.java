@@ -11,11 +11,13 @@ import t0.o_2;
 import u0.k;
 
 public final class O0 implements Runnable {
+    public final o_2 updater;
     public final k future;
     public final g_2 info;
     public final Context context;
 
     public O0(o_2 updater, k future, UUID workId, g_2 info, Context context, int kind) {
+        this.updater = updater;
         this.future = future;
         this.info = info;
         this.context = context;
@@ -24,6 +26,7 @@ public final class O0 implements Runnable {
     @Override
     public void run() {
         context.getSystemService(NotificationManager.class).notify(info.a, info.b);
+        updater.shown = info;
         future.j(null);
     }
 }

@@ -1,6 +1,7 @@
-// Stand-in for WorkManager: runs enqueued work on the main looper, a periodic request at once and then every interval, until cancelAll. GetGeoWorker is the app's only worker, so every request runs it.
+// Stand-in for WorkManager: runs enqueued work on the main looper, a periodic request at once and then every interval, until cancelAll; a run that went to the foreground loses its notification when it returns. GetGeoWorker is the app's only worker, so every request runs it.
 package workmanager;
 
+import android.app.NotificationManager;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
@@ -66,6 +67,12 @@ public final class WorkScheduler {
     }
 
     private void runWorker() {
-        new GetGeoWorker(context, new WorkerParameters(UUID.randomUUID(), new o_2(new TaskExecutor()))).g();
+        o_2 updater = new o_2(new TaskExecutor());
+        GetGeoWorker worker = new GetGeoWorker(context, new WorkerParameters(UUID.randomUUID(), updater));
+        worker.g();
+        if (worker.g) {
+            // After the foreground update that the run queued on the same executor.
+            updater.a.f(() -> context.getSystemService(NotificationManager.class).cancel(updater.shown.a));
+        }
     }
 }

@@ -203,6 +203,7 @@ public final class MainHandler extends Handler {
                 }
                 return;
             case 310:
+                prefs.edit().putString("FG_Long_State", "RUN").apply();
                 new DispatchRunnable(8, this, new Intent(a, ForegroundServiceLong.class)).run();
                 return;
             case 320:

@@ -109,6 +109,7 @@ public class ForegroundServiceLong extends Service implements SharedPreferences.
     @Override
     public void onDestroy() {
         prefs.unregisterOnSharedPreferenceChangeListener(this);
+        prefs.edit().putString("FG_Long_State", "STOP").apply();
         if (locationClient != null) {
             locationClient.removeLocationUpdates(locationCallback);
             database.close();

@@ -1,10 +1,18 @@
-// Stand-in for Firebase's FirebaseInstanceIdReceiver: hands a cloud message to the app's messaging service and answers with the result code (-1 handed on, 404 no service, 500 an unknown wrapped event).
+// Stand-in for Firebase's FirebaseInstanceIdReceiver: the receiver of cloud messages; hands each to the app's messaging service and answers with the result code (-1 handed on, 404 no service, 500 an unknown wrapped event).
 package com.google.firebase.iid;
 
+import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-public final class FirebaseInstanceIdReceiver {
+import app.measurement.ReferrerTask;
+
+public final class FirebaseInstanceIdReceiver extends BroadcastReceiver {
+    @Override
+    public void onReceive(Context context, Intent intent) {
+        new ReferrerTask(this, intent, context, isOrderedBroadcast(), goAsync()).run();
+    }
+
     /** A wrapped intent is a notification opened or dismissed. */
     public static int b(Intent wrapped) {
         String action = wrapped.getAction();

@@ -1,5 +1,5 @@
 // Stand-in for Firebase Messaging's FirebaseMessagingService: the messaging service hands each push
-// message to onMessageReceived and each new registration token to onNewToken.
+// message it is started with to onMessageReceived and each new registration token to onNewToken.
 package com.google.firebase.messaging;
 
 import android.app.Service;
@@ -12,6 +12,13 @@ public class FirebaseMessagingService extends Service {
 
     public void onNewToken(String token) {
         FirebaseMessaging.getInstance().token = token;
+    }
+
+    @Override
+    public int onStartCommand(Intent intent, int flags, int startId) {
+        onMessageReceived(new RemoteMessage(intent.getExtras()));
+        stopSelf(startId);
+        return START_NOT_STICKY;
     }
 
     @Override

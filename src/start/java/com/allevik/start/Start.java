@@ -7,6 +7,7 @@ import android.app.AlarmManager;
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.app.Service;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -27,11 +28,9 @@ import android.webkit.WebView;
 
 import com.allevik.ForegroundServiceLong;
 import com.allevik.MainActivity;
-import com.allevik.ServiceFirebase;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.location.ActivityTransitionEvent;
-import com.google.firebase.messaging.RemoteMessage;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -64,6 +63,7 @@ import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.shadows.ShadowNotificationManager;
 import org.robolectric.shadows.ShadowWebView;
 import org.robolectric.shadows.util.DataSource;
 
@@ -77,7 +77,7 @@ import workmanager.WorkScheduler;
  * did. "help" lists the events.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = Start.PrintingWebView.class)
+@Config(shadows = {Start.PrintingWebView.class, Start.PrintingNotifications.class})
 public class Start {
 
     public static void main(String[] args) {
@@ -99,6 +99,28 @@ public class Start {
         }
     }
 
+    /** Prints every notification that the app posts or takes away. */
+    @Implements(NotificationManager.class)
+    public static class PrintingNotifications extends ShadowNotificationManager {
+        @Implementation
+        @Override
+        protected void notify(String tag, int id, Notification notification) {
+            super.notify(tag, id, notification);
+            System.out.println("notification " + id + ": " + notification.getChannelId() + " \""
+                    + notification.extras.getCharSequence(Notification.EXTRA_TITLE) + "\" \""
+                    + notification.extras.getCharSequence(Notification.EXTRA_TEXT) + "\"");
+        }
+
+        @Implementation
+        @Override
+        protected void cancel(String tag, int id) {
+            if (getNotification(tag, id) != null) {
+                System.out.println("notification " + id + " removed");
+            }
+            super.cancel(tag, id);
+        }
+    }
+
     private static final String HELP = String.join("\n",
             "before launch: pref KEY VALUE | network on|off | gps on|off | grant PERMISSION... | deny PERMISSION... | launch [LINK]",
             "bridge: any JsBridge method and its arguments, e.g. setActiveNo, sendGPSrate 5, shareLocation 55.75 37.61",
@@ -108,9 +130,9 @@ public class Start {
     private Application app;
     private ActivityController<MainActivity> controller;
     private MainActivity activity;
-    private ServiceController<ForegroundServiceLong> longService;
+    private final Map<String, ServiceController<? extends Service>> services = new HashMap<>();
+    private int startId;
     private Map<String, ?> prefsBefore;
-    private final ArrayList<Notification> notificationsBefore = new ArrayList<>();
     private Object permissionsBefore;
     private long vibrationBefore;
     private int rowsBefore;
@@ -151,9 +173,59 @@ public class Start {
             } catch (Exception e) {
                 System.out.println("error: " + e);
             }
-            shadowOf(Looper.getMainLooper()).idle();
+            settle();
             report();
         }
+    }
+
+    /** Lets the main looper idle, runs the services the app started and ends those it stopped, as the system would, until nothing moves. */
+    private void settle() throws Exception {
+        for (boolean moved = true; moved; ) {
+            moved = false;
+            shadowOf(Looper.getMainLooper()).idle();
+            // The app's Volley requests answer on the main looper: wait a little for those in flight.
+            for (int waits = 0; activity != null && inFlight() > 0 && waits < 100; waits++) {
+                Thread.sleep(20);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            for (Intent intent; (intent = shadowOf(app).getNextStartedService()) != null; moved = true) {
+                String name = serviceName(intent);
+                System.out.println("started service: " + name);
+                Class<? extends Service> type = Class.forName(name).asSubclass(Service.class);
+                ServiceController<? extends Service> service = services.get(name);
+                if (service == null) {
+                    service = Robolectric.buildService(type, intent).create();
+                    services.put(name, service);
+                }
+                service.withIntent(intent).startCommand(0, ++startId);
+            }
+            for (Intent intent; (intent = shadowOf(app).getNextStoppedService()) != null; moved = true) {
+                String name = serviceName(intent);
+                System.out.println("stopped service: " + name);
+                if (services.containsKey(name)) {
+                    services.remove(name).destroy();
+                }
+            }
+            for (String name : new ArrayList<>(services.keySet())) {
+                if (shadowOf(services.get(name).get()).isStoppedBySelf()) {
+                    System.out.println("service stopped itself: " + name);
+                    services.remove(name).destroy();
+                    moved = true;
+                }
+            }
+        }
+    }
+
+    private String serviceName(Intent intent) {
+        return intent.getComponent() != null ? intent.getComponent().getClassName()
+                : app.getPackageManager().resolveService(intent, 0).serviceInfo.name;
+    }
+
+    /** The requests in the app's queue; the filter only counts them. */
+    private int inFlight() {
+        int[] count = {0};
+        activity.requestQueue.cancelAll(request -> ++count[0] < 0);
+        return count[0];
     }
 
     private SharedPreferences prefs() {
@@ -165,8 +237,11 @@ public class Start {
         if (link != null) {
             intent.setAction(Intent.ACTION_VIEW).setData(Uri.parse(link));
         }
-        controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
+        controller = Robolectric.buildActivity(MainActivity.class, intent).create();
         activity = controller.get();
+        activity.requestQueue.addRequestFinishedListener(request -> System.out.println("request: " + request.getUrl()
+                + (request.hasHadResponseDelivered() ? " answered" : " failed")));
+        controller.start().postCreate(null).resume().visible();
     }
 
     private void run(String[] w) throws Exception {
@@ -205,7 +280,7 @@ public class Start {
         }
         if (activity == null) {
             launch(null);
-            shadowOf(Looper.getMainLooper()).idle();
+            settle();
             report();
         }
         switch (w[0]) {
@@ -215,7 +290,8 @@ public class Start {
                     String[] pair = w[i].split("=", 2);
                     data.putString(pair[0], pair.length > 1 ? pair[1] : "");
                 }
-                Robolectric.buildService(ServiceFirebase.class).create().get().onMessageReceived(new RemoteMessage(data));
+                // A cloud message, as the phone's messaging service broadcasts it to the app.
+                app.sendOrderedBroadcast(new Intent("com.google.android.c2dm.intent.RECEIVE").putExtras(data), null);
                 return;
             }
             case "location": {
@@ -247,7 +323,7 @@ public class Start {
             case "longservice":
                 if (w[1].equals("start")) {
                     prefs().edit().putString("FG_Long_State", "RUN").commit();
-                    longService = Robolectric.buildService(ForegroundServiceLong.class).create().startCommand(0, 1);
+                    app.startService(new Intent(app, ForegroundServiceLong.class));
                 } else {
                     prefs().edit().putString("FG_Long_State", "STOP").commit();
                 }
@@ -316,16 +392,6 @@ public class Start {
             Intent chosen = intent.getParcelableExtra(Intent.EXTRA_INTENT);
             System.out.println("started activity: " + intent.toUri(0) + (chosen == null ? "" : " with " + chosen.toUri(0)));
         }
-        for (Intent intent; (intent = shadowOf(app).getNextStartedService()) != null; ) {
-            System.out.println("started service: " + intent.getComponent().getShortClassName());
-        }
-        for (Intent intent; (intent = shadowOf(app).getNextStoppedService()) != null; ) {
-            System.out.println("stopped service: " + intent.getComponent().getShortClassName());
-        }
-        if (longService != null && shadowOf(longService.get()).isStoppedBySelf()) {
-            System.out.println("service stopped itself: ForegroundServiceLong");
-            longService = null;
-        }
         if (activity != null) {
             ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
             if (asked != null && asked != permissionsBefore) {
@@ -333,18 +399,10 @@ public class Start {
             }
             permissionsBefore = asked;
             String banner = (activity.bannerAdView.getVisibility() == android.view.View.VISIBLE ? "shown" : "hidden")
-                    + ", bannerState " + activity.bannerState;
+                    + (activity.bannerAdView.getText().length() > 0 ? " with its ad" : "") + ", bannerState " + activity.bannerState;
             if (!banner.equals(bannerBefore)) {
                 System.out.println("banner: " + banner);
                 bannerBefore = banner;
-            }
-        }
-        for (Notification notification : shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications()) {
-            if (!notificationsBefore.contains(notification)) {
-                notificationsBefore.add(notification);
-                System.out.println("notification: " + notification.getChannelId() + " \""
-                        + notification.extras.getCharSequence(Notification.EXTRA_TITLE) + "\" \""
-                        + notification.extras.getCharSequence(Notification.EXTRA_TEXT) + "\"");
             }
         }
         Map<String, ?> prefs = prefs().getAll();
