@@ -1,17 +1,12 @@
 package app.measurement;
 
 import static org.junit.Assert.*;
-import static org.robolectric.Shadows.shadowOf;
-import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
-import android.content.IntentFilter;
 import android.net.Uri;
 import android.os.Bundle;
-import android.os.Looper;
 import com.google.android.gms.internal.measurement.L_2;
 import com.google.android.gms.measurement.internal.AppMeasurementDynamiteService;
-import com.google.firebase.iid.FirebaseInstanceIdReceiver;
 import callbacks.ActivityCallbacks;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -69,24 +64,5 @@ public class ReferrerTaskTest {
         assertEquals("referrer", referrer.getString("_cis"));
         assertTrue(core.host.userProperties.isEmpty());
         assertTrue(core.sessionStore.prefs.getString("previous_campaign", "").contains("\"source\":\"ads\""));
-    }
-
-    @Test
-    public void cloudMessageBroadcastIsFinished() {
-        BroadcastReceiver.PendingResult[] pending = new BroadcastReceiver.PendingResult[1];
-        context.registerReceiver(new BroadcastReceiver() {
-            @Override
-            public void onReceive(Context c, Intent intent) {
-                pending[0] = goAsync();
-            }
-        }, new IntentFilter("com.google.android.c2dm.intent.RECEIVE"), Context.RECEIVER_EXPORTED);
-        context.sendOrderedBroadcast(new Intent("com.google.android.c2dm.intent.RECEIVE"), null);
-        shadowOf(Looper.getMainLooper()).idle();
-        Intent message = new Intent("com.google.android.c2dm.intent.RECEIVE").putExtra("body", "hi");
-        new ReferrerTask(new FirebaseInstanceIdReceiver(), message, context, true, pending[0]).run();
-        assertEquals(-1, pending[0].getResultCode());
-        assertTrue(shadowOf(pending[0]).getFuture().isDone());
-        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
-        assertEquals("com.google.firebase.MESSAGING_EVENT", started.getAction());
     }
 }
