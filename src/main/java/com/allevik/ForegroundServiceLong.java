@@ -28,8 +28,8 @@ import location.LocationUpdatesClient;
  * The long foreground service that TransitionsReceiver starts when the phone starts moving. While
  * FG_Long_State is RUN it records every fix and keeps POINT_MOVING ("1" when the phone moved more
  * than 30 m since the last fix); it stops itself, marking FG_Long_State STOP, once FG_Long_State
- * turns STOP or ACTIVE turns NO. Fixes are not recorded while the app is in front (PauseFGL YES),
- * since the activity records its own then.
+ * turns STOP or ACTIVE turns NO, and FG_Long_State is STOP again whenever it ends. Fixes are not
+ * recorded while the app is in front (PauseFGL YES), since the activity records its own then.
  */
 public class ForegroundServiceLong extends Service implements SharedPreferences.OnSharedPreferenceChangeListener {
 
