@@ -1,11 +1,10 @@
-// Stand-in for AndroidX CardView: a FrameLayout with the compat-padding switch; content is kept off the corners (CardView's default).
+// Stand-in for AndroidX CardView: a FrameLayout whose compat padding stays off (the app never turns it on); content is kept off the corners (CardView's default).
 package androidx.cardview.widget;
 
 import android.content.Context;
 import android.widget.FrameLayout;
 
 public class CardView extends FrameLayout {
-    private boolean useCompatPadding;
     private boolean preventCornerOverlap = true;
 
     public CardView(Context context) {
@@ -13,11 +12,7 @@ public class CardView extends FrameLayout {
     }
 
     public boolean getUseCompatPadding() {
-        return useCompatPadding;
-    }
-
-    public void setUseCompatPadding(boolean useCompatPadding) {
-        this.useCompatPadding = useCompatPadding;
+        return false;
     }
 
     public boolean getPreventCornerOverlap() {

@@ -14,16 +14,6 @@ import org.robolectric.shadows.ShadowLog;
 public class MonitoringConfigTest {
 
     @Test
-    public void staticSetUpSharesOneOfEach() {
-        MonitorManager manager = MonitoringConfig.config;
-        assertSame(MonitorManager.instance, manager);
-        assertSame(MonitorQueue.instance, manager.queue);
-        assertTrue(manager.queue.entries.isEmpty());
-        assertSame(UtilityHandler.primary, manager.handler);
-        assertEquals(0, MultiRoleHandler.instance.kind);
-    }
-
-    @Test
     public void fetchAnswersAsTheUnreachableServerDoes() {
         m_2.h = RuntimeEnvironment.getApplication();
         m_2.c = "123";

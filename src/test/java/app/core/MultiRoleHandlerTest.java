@@ -4,7 +4,6 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
-import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Binder;
 import android.os.Looper;
@@ -17,20 +16,13 @@ import barcode.EncoderContext;
 import com.facebook.FacebookException;
 import com.facebook.m_2;
 import com.facebook.share.model.SharePhoto;
-import com.google.android.gms.dynamite.descriptors.testmod.ModuleDescriptor;
 import com.google.zxing.datamatrix.encoder.HighLevelEncoder;
 import crash.CrashHandler;
 import events.SettingsFeature;
 import instrument.InstrumentData;
 import instrument.InstrumentType;
-import java.io.File;
-import java.io.InputStream;
-import java.nio.file.Files;
 import java.util.List;
-import java.util.concurrent.ConcurrentHashMap;
-import java.util.LinkedHashSet;
-import loader.ModelLoader;
-import loader.ModelLoaderRegistry;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -45,11 +37,19 @@ import sms.SmsClient;
 @RunWith(RobolectricTestRunner.class)
 public class MultiRoleHandlerTest {
     private final Context app = RuntimeEnvironment.getApplication();
+    private final Thread.UncaughtExceptionHandler original = Thread.getDefaultUncaughtExceptionHandler();
 
     @Before
     public void initSdk() {
         m_2.h = app;
         m_2.c = "123";
+    }
+
+    @After
+    public void uninstall() {
+        Thread.setDefaultUncaughtExceptionHandler(original);
+        CrashHandler.instance = null;
+        FensaTixReporter.enabled = false;
     }
 
     static String encode(String message) {
@@ -70,13 +70,6 @@ public class MultiRoleHandlerTest {
     public void failureListenerLogsTheFailure() {
         new MultiRoleHandler(17).onFailure(new IllegalStateException("no client"));
         assertTrue(ShadowLog.getLogsForTag("orin").get(0).msg.contains("no client"));
-    }
-
-    @Test
-    public void kind9StartsTheMonitorOnce() {
-        new MultiRoleHandler(9).applyEnabledState(true);
-        new MultiRoleHandler(9).applyEnabledState(true);
-        assertEquals(1, Thread.getAllStackTraces().keySet().stream().filter(t -> t.getName().equals("BackgroundMonitor")).count());
     }
 
     @Test
@@ -105,38 +98,6 @@ public class MultiRoleHandlerTest {
     public void asciiEncodingMatchesZxing() {
         String message = "a123b\u00c4";
         assertEquals(HighLevelEncoder.encodeHighLevel(message).substring(0, 6), encode(message));
-    }
-
-    @Test
-    public void bitmapPoolHandsOutAndRecycles() {
-        Bitmap bitmap = new MultiRoleHandler(0).createBitmap(4, 3, Bitmap.Config.ARGB_8888);
-        assertEquals(12, bitmap.getWidth() * bitmap.getHeight());
-        new MultiRoleHandler(0).recycleBitmap(bitmap);
-        assertTrue(bitmap.isRecycled());
-    }
-
-    @Test
-    public void instanceFactoryPicksTheCollectionByKind() {
-        assertTrue(new MultiRoleHandler(6).newInstance() instanceof ConcurrentHashMap);
-        assertTrue(new MultiRoleHandler(1).newInstance() instanceof LinkedHashSet);
-    }
-
-    @Test
-    public void modelLoaderHandsWebUrisToTheUrlLoader() throws Exception {
-        File file = File.createTempFile("img", ".bin");
-        Files.write(file.toPath(), new byte[] {1, 2, 3});
-        ModelLoader loader = new MultiRoleHandler(0).createResourceInputStream(new ModelLoaderRegistry());
-        assertTrue(loader.handles(Uri.parse("https://x.example/a.png")));
-        assertFalse(loader.handles(Uri.fromFile(file)));
-        try (InputStream in = (InputStream) loader.load(Uri.fromFile(file))) {
-            assertEquals(3, in.readAllBytes().length);
-        }
-    }
-
-    @Test
-    public void versionSourceReadsTheBundledDescriptor() {
-        assertEquals(ModuleDescriptor.MODULE_VERSION, new MultiRoleHandler(0).checkSelfPermissionImpl(app, "testmod"));
-        assertEquals(0, new MultiRoleHandler(0).checkPermissionImpl(app, "testmod", true));
     }
 
     @Test

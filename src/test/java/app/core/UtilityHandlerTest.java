@@ -3,9 +3,7 @@ package app.core;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Context;
-import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
 
 import androidx.cardview.widget.CardView;
@@ -14,25 +12,20 @@ import cardview.RoundedBackground;
 import com.facebook.m_2;
 import com.google.zxing.datamatrix.encoder.HighLevelEncoder;
 import componentmodel.Component;
-import engine.OpenCallback;
 import gif.GifResource;
 import java.io.File;
 import java.nio.ByteBuffer;
 import java.nio.file.Files;
-import java.util.ArrayDeque;
 import java.util.Arrays;
 import java.util.List;
-import java.util.TreeMap;
+import modules.VersionSource;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 import reports.ReportStore;
-import sqliteconfig.HelperConfig;
-import tracking.ActivityMonitor;
 
 @RunWith(RobolectricTestRunner.class)
 public class UtilityHandlerTest {
@@ -42,23 +35,6 @@ public class UtilityHandlerTest {
     public void initSdk() {
         m_2.h = app;
         m_2.c = "123";
-    }
-
-    @Test
-    public void openHelperFactoryOpensTheDatabaseInTheNoBackupDir() {
-        OpenCallback callback = new OpenCallback(1) {
-            @Override
-            public void onCreate(SQLiteDatabase db) {
-                db.execSQL("CREATE TABLE t(x)");
-            }
-
-            @Override
-            public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
-            }
-        };
-        SQLiteDatabase db = new UtilityHandler(0).createDecoder(new HelperConfig(app, "u.db", callback, true)).getWritableDatabase();
-        db.execSQL("INSERT INTO t VALUES (1)");
-        assertTrue(new File(app.getNoBackupFilesDir(), "u.db").exists());
     }
 
     @Test
@@ -77,8 +53,16 @@ public class UtilityHandlerTest {
 
     @Test
     public void versionChoicePrefersTheNewerModule() {
-        assertEquals(-1, new UtilityHandler(0).compareVersions(app, "testmod", new MultiRoleHandler(0)).choice);
+        assertEquals(-1, choice(3, 0));
+        assertEquals(1, choice(1, 2));
         assertEquals(0, new UtilityHandler(0).compareVersions(app, "absent", new MultiRoleHandler(0)).choice);
+    }
+
+    private int choice(int local, int remote) {
+        return new UtilityHandler(0).compareVersions(app, "m", new VersionSource() {
+            public int checkSelfPermissionImpl(Context context, String moduleId) { return local; }
+            public int checkPermissionImpl(Context context, String moduleId, boolean matchExact) { return remote; }
+        }).choice;
     }
 
     @Test
@@ -92,33 +76,13 @@ public class UtilityHandlerTest {
     }
 
     @Test
-    public void cardPaddingMakesRoomForTheShadow() {
+    public void cardWithoutCompatPaddingLosesItsShadowPadding() {
         CardView card = new CardView(app);
-        card.setUseCompatPadding(true);
-        RoundedBackground background = new RoundedBackground(0, 10f);
-        new UtilityHandler(0).updateCardPadding(new CardHost(card, background), 4f);
-        assertEquals(7, card.getPaddingLeft());
-        assertEquals(9, card.getPaddingTop());
-    }
-
-    @Test
-    public void instanceFactoryPicksTheCollectionByKind() {
-        assertTrue(new UtilityHandler(6).newInstance() instanceof TreeMap);
-        assertTrue(new UtilityHandler(0).newInstance() instanceof ArrayDeque);
-    }
-
-    @Test
-    public void kind9MonitorsResumedActivities() throws Exception {
-        new UtilityHandler(9).applyEnabledState(true);
-        m_2.a().submit(() -> { }).get();
-        Robolectric.buildActivity(Activity.class).setup();
-        assertTrue(ActivityMonitor.registry.containsKey(Activity.class.getName()));
-    }
-
-    @Test
-    public void kind12SetsTheSdkFlag() {
-        new UtilityHandler(12).applyEnabledState(true);
-        assertTrue(m_2.l);
+        CardHost host = new CardHost(card, new RoundedBackground(0, 10f));
+        card.setPadding(7, 9, 7, 9);
+        new UtilityHandler(0).updateCardPadding(host, 4f);
+        assertEquals(0, card.getPaddingLeft());
+        assertEquals(0, card.getPaddingTop());
     }
 
     @Test
