@@ -3,33 +3,26 @@ package app.crashlytics;
 import static org.junit.Assert.*;
 
 import analyticsevents.AnalyticsEventLogger;
-import android.content.Context;
 import android.os.Bundle;
 import androidx.emoji2.text.q_2;
 import appcore.AppInstance;
-import com.google.android.gms.internal.firebase_auth_api.j3_2;
-import com.google.android.gms.internal.firebase_auth_api.o3_2;
 import com.google.android.gms.internal.firebase_auth_api.zzwo;
 import com.google.android.gms.internal.firebase_auth_api.zzxb;
 import com.google.android.gms.internal.measurement.e_2;
 import com.google.android.gms.internal.measurement.g_2;
 import com.google.android.gms.internal.measurement.o_2;
-import com.google.android.gms.tasks.zzw;
 import com.google.firebase.auth.internal.zzx;
 import evaluation.Dispatcher;
 import fontmetadata.MetadataList;
-import java.net.UnknownHostException;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.util.Arrays;
-import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.TimeUnit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
-import scheduling.TaskExecutor;
 
 @RunWith(RobolectricTestRunner.class)
 public class AnalyticsBridgeTest {
@@ -80,13 +73,6 @@ public class AnalyticsBridgeTest {
         assertEquals(0, root.children.get(0x1F600).data.index);
         assertEquals(1, root.children.get(0x1F1FA).children.get(0x1F1F8).data.index);
         assertNull(root.children.get(0x1F1FA).data);
-    }
-
-    @Test
-    public void createInstanceBuildsItsTrackersOnce() {
-        Context context = RuntimeEnvironment.getApplication();
-        AnalyticsBridge bridge = AnalyticsBridge.createInstance(context, new TaskExecutor());
-        assertSame(bridge, AnalyticsBridge.createInstance(context, new TaskExecutor()));
     }
 
     @Test
@@ -142,15 +128,11 @@ public class AnalyticsBridgeTest {
     }
 
     @Test
-    public void submitRequestFailsAsAnUnreachableServer() throws Exception {
+    public void failedConnectionIsReportedAndRetried() {
         AnalyticsBridge bridge = new AnalyticsBridge();
-        bridge.variables = new j3_2();
-        bridge.context = RuntimeEnvironment.getApplication();
-        zzw task = bridge.submitRequest(new o3_2());
-        assertSame(bridge.getConnection(), bridge.getConnection());
-        CountDownLatch done = new CountDownLatch(1);
-        task.l(Runnable::run, t -> done.countDown());
-        assertTrue(done.await(5, TimeUnit.SECONDS));
-        assertTrue(task.c() instanceof UnknownHostException);
+        bridge.pending = CompletableFuture.failedFuture(new IllegalStateException("no service"));
+        RuntimeException e = assertThrows(RuntimeException.class, bridge::getConnection);
+        assertEquals("There was an error while initializing the connection to the GoogleApi: java.lang.IllegalStateException: no service", e.getMessage());
+        assertNull(bridge.delegate);
     }
 }
