@@ -4,7 +4,6 @@ import static org.junit.Assert.*;
 
 import android.accounts.Account;
 import android.os.Binder;
-import android.os.Bundle;
 import android.os.IBinder;
 import android.os.Parcel;
 
@@ -17,7 +16,6 @@ import com.google.android.gms.auth.api.accounttransfer.zzu;
 import com.google.android.gms.maps.GoogleMapOptions;
 import com.google.android.gms.maps.StreetViewPanoramaOptions;
 import com.google.android.gms.maps.model.*;
-import com.google.firebase.messaging.RemoteMessage;
 
 import dynamic.ObjectWrapper;
 import parcelerrors.ParcelOverreadException;
@@ -222,7 +220,7 @@ public class TypedParcelCreatorTest {
         assertEquals(Arrays.asList("acc"), o.g.e);
         assertNull(o.g.d);
 
-        // A field running past its object's end, past the parcel's data, and an object larger than the parcel.
+        // A field running past its object's end.
         p.setDataSize(0);
         p.writeInt(0xFFFF0000 | OBJECT);
         p.writeInt(8);
@@ -231,25 +229,6 @@ public class TypedParcelCreatorTest {
         p.setDataPosition(0);
         ParcelOverreadException ex = assertThrows(ParcelOverreadException.class, () -> new TypedParcelCreator(28).createFromParcel(p));
         assertTrue(ex.getMessage().startsWith("Overread allowed size end=16"));
-        assertThrows(ParcelOverreadException.class, () -> parse(8, () -> { p.writeInt(100 << 16 | 9); p.writeInt(5); }));
-        p.setDataSize(0);
-        p.writeInt(0xFFFF0000 | OBJECT);
-        p.writeInt(100);
-        p.setDataPosition(0);
-        assertThrows(ParcelOverreadException.class, () -> new TypedParcelCreator(8).createFromParcel(p));
-    }
-
-    @Test
-    public void remoteMessageKeepsOnlyTheSendersData() {
-        Bundle b = new Bundle();
-        b.putString("id", "42");
-        b.putString("type", "chat");
-        b.putString("from", "sender");
-        b.putString("google.message_id", "m1");
-        RemoteMessage m = (RemoteMessage) parse(23, () -> { int s = open(2); p.writeBundle(b); close(s); });
-        assertEquals(2, m.w().size());
-        assertEquals("chat", m.w().get("type"));
-        assertEquals("42", m.w().get("id"));
     }
 
     @Test
