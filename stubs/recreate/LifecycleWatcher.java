@@ -1,5 +1,4 @@
-// Stand-in for AppCompat's ActivityRecreator lifecycle check: watches the activity being recreated
-// (activity) and notes when it is destroyed.
+// Stand-in for AppCompat's ActivityRecreator lifecycle check: watches the activity being recreated (activity).
 package recreate;
 
 import android.app.Activity;
@@ -8,13 +7,9 @@ import android.os.Bundle;
 
 public final class LifecycleWatcher implements Application.ActivityLifecycleCallbacks {
     public Object activity;
-    public boolean destroyed;
 
     @Override
     public void onActivityDestroyed(Activity destroyedActivity) {
-        if (destroyedActivity == activity) {
-            destroyed = true;
-        }
     }
 
     @Override

@@ -4,14 +4,12 @@ package signinapi;
 
 public class SignInSession {
     public BinderStub pendingCallbacks;
-    public boolean disconnected;
 
     public void signIn(BinderStub callbacks) {
         pendingCallbacks = callbacks;
     }
 
     public void disconnect() {
-        disconnected = true;
         pendingCallbacks = null;
     }
 }

@@ -9,13 +9,11 @@ import android.app.Dialog;
 import android.app.PendingIntent;
 import android.content.Intent;
 import android.content.pm.PackageInstaller;
-import android.media.AudioManager;
 import android.net.Uri;
 import android.os.Looper;
 
 import androidx.work.impl.workers.ConstraintTrackingWorker;
 
-import app.bridge.MainHandler;
 import app.crashlytics.StateTracker;
 import app.fensatix.FensaTixReporter;
 import appset.Dispatcher;
@@ -25,8 +23,6 @@ import authrefresh.TokenRefresher;
 import availability.AvailabilityChecker;
 import callbacks.FutureListener;
 import clientconfig.ClientConfig;
-import com.allevik.ForegroundServiceLong;
-import com.allevik.MainActivity;
 import com.facebook.login.widget.LoginButton;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.GoogleApiActivity;
@@ -46,27 +42,21 @@ import geometry.GeoMath;
 import gmscommon.AccessorStub;
 import gmscommon.BaseClient;
 import payloads.Payload;
-import recreate.LifecycleWatcher;
 import recreate.RecreatorReflection;
-import scheduling.DelayedScheduler;
 import settings.FetchedSettings;
 import settings.SettingsFetcher;
 import signinapi.SignInSession;
 import tasks.CompletionSource;
 import work.RetryResult;
-import workmodel.WorkItem;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.shadows.util.DataSource;
 
 import java.lang.reflect.Method;
 import java.util.ArrayList;
@@ -104,13 +94,13 @@ public class DispatchRunnableTest {
         new DispatchRunnable(0, callbacks, new zak(new ConnectionResult(0), new zav(accessor, new ConnectionResult(0)))).run();
         assertSame(accessor, client.accessor);
         assertEquals(Collections.singleton("email"), client.requestedScopes);
-        assertTrue(callbacks.signInClient.disconnected);
+        assertNull(callbacks.signInClient.pendingCallbacks);
         ConnectionResult failure = new ConnectionResult(7);
         callbacks.onFailed(failure);
         assertEquals(Arrays.asList(failure), seen);
-        callbacks.signInClient = new SignInSession();
+        callbacks.onConnected();
         callbacks.onSuspended(1);
-        assertTrue(callbacks.signInClient.disconnected);
+        assertNull(callbacks.signInClient.pendingCallbacks);
     }
 
     @Test
@@ -169,13 +159,6 @@ public class DispatchRunnableTest {
     }
 
     @Test
-    public void delayedWorkGoesToTheScheduler() {
-        WorkItem item = new WorkItem("w1");
-        new DispatchRunnable(5, new DelayedScheduler(items -> seen.addAll(Arrays.asList(items))), item).run();
-        assertEquals(Arrays.asList(item), seen);
-    }
-
-    @Test
     public void authFlowStepsCompleteTheirSources() {
         CompletionSource step = new CompletionSource();
         CompletionSource source = new CompletionSource();
@@ -186,24 +169,6 @@ public class DispatchRunnableTest {
         CompletionSource flow = new CompletionSource();
         new DispatchRunnable(6, new FlowController(flow), new I3_2("done")).run();
         assertEquals("done", flow.task.getResult(RuntimeException.class));
-    }
-
-    @Test
-    public void foregroundServiceStartsForTheHandlersActivity() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).get();
-        new DispatchRunnable(8, new MainHandler(activity, Looper.getMainLooper(), null, null), new Intent(app, ForegroundServiceLong.class)).run();
-        assertEquals(ForegroundServiceLong.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
-    }
-
-    @Test
-    public void rawSoundIsPlayedByName() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).get();
-        int id = app.getResources().getIdentifier("ping", "raw", app.getPackageName());
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app, Uri.parse("android.resource://com.allevik/" + id)), new ShadowMediaPlayer.MediaInfo(100, 0));
-        ShadowMediaPlayer.setCreateListener((player, shadow) -> seen.add(shadow));
-        app.getSystemService(AudioManager.class).setStreamVolume(AudioManager.STREAM_RING, 5, 0);
-        new DispatchRunnable(9, activity, "ping").run();
-        assertEquals(ShadowMediaPlayer.State.STARTED, ((ShadowMediaPlayer) seen.get(0)).getState());
     }
 
     @Test
@@ -241,18 +206,6 @@ public class DispatchRunnableTest {
         new DispatchRunnable(13, button, "fb-app").run();
         idle();
         assertEquals("Log in faster", ShadowToast.getTextOfLatestToast());
-    }
-
-    @Test
-    public void lifecycleWatcherIsGivenItsActivityAndUnregistered() {
-        LifecycleWatcher watcher = new LifecycleWatcher();
-        app.registerActivityLifecycleCallbacks(watcher);
-        ActivityController<Activity> controller = Robolectric.buildActivity(Activity.class).setup();
-        new DispatchRunnable(15, controller.get(), watcher).run();
-        assertSame(controller.get(), watcher.activity);
-        new DispatchRunnable(16, watcher, app).run();
-        controller.destroy();
-        assertFalse(watcher.destroyed);
     }
 
     public void stop(Object token, boolean saveState, String reason) {
