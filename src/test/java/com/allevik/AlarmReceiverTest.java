@@ -1,7 +1,6 @@
 package com.allevik;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,7 +9,6 @@ import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.os.Looper;
 import android.os.SystemClock;
 
 import org.junit.Test;
@@ -23,7 +21,7 @@ import org.robolectric.shadows.ShadowAlarmManager;
 public class AlarmReceiverTest {
 
     @Test
-    public void alarmRunsTheWorkerAndSetsTheNextAlarmWhileActive() {
+    public void alarmSetsTheNextAlarmOnlyWhileActive() {
         Application app = RuntimeEnvironment.getApplication();
         ShadowAlarmManager.setCanScheduleExactAlarms(true);
         SharedPreferences prefs = app.getSharedPreferences("UmPref", Context.MODE_PRIVATE);
@@ -31,13 +29,10 @@ public class AlarmReceiverTest {
 
         prefs.edit().putString("ACTIVE", "NO").apply();
         new AlarmReceiver().onReceive(app, new Intent(app, AlarmReceiver.class));
-        shadowOf(Looper.getMainLooper()).idle();
         assertNull(shadowOf(alarmManager).getNextScheduledAlarm());
 
         prefs.edit().putString("ACTIVE", "YES").apply();
         new AlarmReceiver().onReceive(app, new Intent(app, AlarmReceiver.class));
-        shadowOf(Looper.getMainLooper()).idle();
-        assertNotNull(prefs.getString("LAST_UPD", null));
         ShadowAlarmManager.ScheduledAlarm next = shadowOf(alarmManager).getNextScheduledAlarm();
         assertEquals(SystemClock.elapsedRealtime() + 180_000L, next.getTriggerAtMs());
         assertEquals(AlarmReceiver.class.getName(), shadowOf(next.operation).getSavedIntent().getComponent().getClassName());

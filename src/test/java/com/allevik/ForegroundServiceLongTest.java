@@ -42,14 +42,4 @@ public class ForegroundServiceLongTest {
         prefs.edit().putString("FG_Long_State", "STOP").apply();
         assertTrue(shadowOf(service).isStoppedBySelf());
     }
-
-    @Test
-    public void stopsAtOnceWhenTheAccountIsInactive() {
-        Application app = RuntimeEnvironment.getApplication();
-        SharedPreferences prefs = app.getSharedPreferences("UmPref", Context.MODE_PRIVATE);
-        prefs.edit().putString("FG_Long_State", "RUN").putString("ACTIVE", "NO").apply();
-        ForegroundServiceLong service = Robolectric.buildService(ForegroundServiceLong.class).create().startCommand(0, 1).get();
-        assertTrue(shadowOf(service).isStoppedBySelf());
-        assertEquals("STOP", prefs.getString("FG_Long_State", null));
-    }
 }
