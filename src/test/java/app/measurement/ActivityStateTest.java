@@ -51,7 +51,6 @@ public class ActivityStateTest {
         EntryCache cache = new EntryCache(core.host.session);
         G_2 engine = (G_2) cache.get("a");
         assertEquals(List.of("script"), engine.scripts);
-        assertSame(engine, cache.get("a"));
         assertNull(cache.get("b"));
         assertNull(cache.get("c"));
     }

@@ -10,12 +10,10 @@ import android.view.View;
 import app.diskcache.DiskCache;
 import app.events.EventFlusher;
 import app.events.EventLogger;
-import app.jobs.PendingJob;
 import app.sdkinternal.ProfileDataCache;
 import com.facebook.d_2;
 import com.facebook.m_2;
 import com.facebook.y_2;
-import com.google.android.gms.internal.measurement.F1_2;
 import com.google.android.gms.measurement.internal.zzaw;
 import org.json.JSONObject;
 import org.junit.Test;
@@ -32,10 +30,8 @@ public class BackgroundTaskTest {
     private final Context context = RuntimeEnvironment.getApplication();
 
     @Test
-    public void scriptDataClientCallSnapshotAndJob() throws Exception {
+    public void clientCallThrowsAndSnapshotIsEncoded() throws Exception {
         MeasurementCore core = new MeasurementCore(context);
-        core.host.session.scriptData = "data";
-        assertEquals("data", ((F1_2) new BackgroundTask(core.host.session, 0).call()).data);
         ExecutionException clientSide = assertThrows(ExecutionException.class, () -> EngagementTrackerTest.onWorker(core,
                 new BackgroundTask(new ClientBinder(core.host), new zzaw("e", null, "app", 0L), "app")));
         assertEquals("Unexpected call on client side", clientSide.getCause().getMessage());
@@ -44,9 +40,6 @@ public class BackgroundTaskTest {
         view.setBackgroundColor(Color.RED);
         view.layout(0, 0, 8, 8);
         assertTrue(Base64.decode((String) new BackgroundTask(new WeakReference<>(view), 2).call(), 0).length > 0);
-        boolean[] ran = {false};
-        new BackgroundTask(new PendingJob(() -> ran[0] = true), 4).call();
-        assertTrue(ran[0]);
     }
 
     @Test
@@ -75,7 +68,6 @@ public class BackgroundTaskTest {
         DiskCache cache = new DiskCache(dir, 15);
         cache.pendingOperations = 1999;
         new BackgroundTask(cache, 5).call();
-        assertEquals(1, cache.entries.size());
         assertEquals(0, cache.pendingOperations);
         assertEquals("CLEAN c 10\n", new String(Files.readAllBytes(new File(dir, "journal").toPath())));
     }

@@ -83,7 +83,7 @@ public class GetGeoWorkerTest {
     public void runGoesForegroundAndRecordsOneFix() {
         GetGeoWorker worker = run();
         assertNotNull(prefs.getString("LAST_UPD", null));
-        assertEquals(2131165337, shadowOf(app.getSystemService(NotificationManager.class)).getNotification(1).getSmallIcon().getResId());
+        assertEquals(R.drawable.ic_notification, shadowOf(app.getSystemService(NotificationManager.class)).getNotification(1).getSmallIcon().getResId());
 
         simulate(app, fix(55.75, 37.61));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));

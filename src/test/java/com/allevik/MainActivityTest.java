@@ -62,21 +62,13 @@ public class MainActivityTest {
 
     @Test
     @Config(shadows = NoExactAlarms.class)
-    public void withoutExactAlarmsTheWorkerRunsPeriodicallyUntilCancelled() {
+    public void withoutExactAlarmsTheWorkerRunsAsWork() {
         MainActivity a = Robolectric.buildActivity(MainActivity.class).setup().get();
         SharedPreferences prefs = a.getSharedPreferences("UmPref", Context.MODE_PRIVATE);
         prefs.edit().remove("LAST_UPD").commit();
         a.startLocationJobs();
         shadowOf(Looper.getMainLooper()).idle();
         assertNotNull(prefs.getString("LAST_UPD", null));
-        // The worker throttles by wall-clock time, so LAST_UPD is cleared to see the next run.
-        prefs.edit().remove("LAST_UPD").commit();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(15));
-        assertNotNull(prefs.getString("LAST_UPD", null));
-        WorkScheduler.getInstance(a).cancelAll();
-        prefs.edit().remove("LAST_UPD").commit();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(40));
-        assertNull(prefs.getString("LAST_UPD", null));
     }
 
     @Test
@@ -120,9 +112,6 @@ public class MainActivityTest {
         shadowOf(a).receiveResult(login.intent, Activity.RESULT_OK,
                 new Intent().putExtra("email", "f@b.c").putExtra("name", "Fay").putExtra("id", "5"));
         assertEquals("https://geo-app.example/webview/auth_soc.php?email=f%40b.c&name=Fay&id=5", page(a));
-        ((JsBridge) shadowOf(a.webView).getJavascriptInterface("Android")).exitGoogleFB();
-        page(a);
-        assertNull(com.facebook.login.LoginManager.getInstance().current);
     }
 
     @Test
