@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
+import android.location.LocationManager;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
@@ -20,6 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDisplay;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainHandlerTest {
@@ -62,11 +65,13 @@ public class MainHandlerTest {
 
     @Test
     public void networkAndGpsCodesLoadTheirPages() {
-        a.presenceTracker.sendEmptyMessage(20);
-        assertEquals("file:///android_asset/internet_error.html?c=ck&u=7", page());
         js.askInternet();
         assertEquals("https://geo-app.example/webview/map.php?c=ck&u=7&start=1", page());
-        a.presenceTracker.sendEmptyMessage(2);
+        shadowOf(a.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
+        js.lostInternet();
+        assertEquals("file:///android_asset/internet_error.html?c=ck&u=7", page());
+        shadowOf(a.getSystemService(LocationManager.class)).setLocationEnabled(false);
+        js.askGps();
         assertEquals(Settings.ACTION_LOCATION_SOURCE_SETTINGS, started().getAction());
     }
 
@@ -106,7 +111,7 @@ public class MainHandlerTest {
         assertEquals("javascript:gotToken(\"tok1\")", page());
         assertNotEquals("javascript:gotToken(\"tok1\")", before);
         js.getAppVersion();
-        assertTrue(page().startsWith("javascript:gotAppVersion("));
+        assertEquals("javascript:gotAppVersion(\"1.0\")", page());
         js.clickVibro();
         page();
         assertTrue(shadowOf((android.os.Vibrator) a.getSystemService(android.content.Context.VIBRATOR_SERVICE)).isVibrating());
@@ -126,21 +131,31 @@ public class MainHandlerTest {
         assertFalse(a.webView.isLongClickable());
     }
 
+    // The keyboard as the window sees it: the visible frame and the content shrink, the root keeps its
+    // height; the layout pass that follows runs the global-layout listeners.
+    void keyboard(int visibleHeight) {
+        View root = a.getWindow().getDecorView();
+        shadowOf(ShadowDisplay.getDefaultDisplay()).setHeight(visibleHeight);
+        root.setPadding(0, 0, 0, root.getHeight() - visibleHeight);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     @Test
-    public void bannerFollowsTheAdCodes() {
+    public void bannerFollowsTheAdCodesAndGivesWayToTheKeyboard() {
+        int screen = a.getWindow().getDecorView().getHeight();
         js.сanShowAd();
         page();
         assertEquals(View.VISIBLE, a.bannerAdView.getVisibility());
-        a.findViewById(com.allevik.R.id.adContView).layout(0, 0, 100, 50);
-        assertEquals("Ad", a.bannerAdView.getText().toString());
-        a.bannerAdView.setVisibility(View.GONE);
-        a.presenceTracker.sendEmptyMessage(50);
-        page();
+        keyboard(screen / 2);
+        assertEquals(View.GONE, a.bannerAdView.getVisibility());
+        keyboard(screen);
         assertEquals(View.VISIBLE, a.bannerAdView.getVisibility());
         js.сantShowAd();
         page();
         assertEquals(View.GONE, a.bannerAdView.getVisibility());
-        assertEquals(0, a.bannerState);
+        keyboard(screen / 2);
+        keyboard(screen);
+        assertEquals(View.GONE, a.bannerAdView.getVisibility());
     }
 
     @Test
