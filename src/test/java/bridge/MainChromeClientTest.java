@@ -30,7 +30,7 @@ public class MainChromeClientTest {
             public String getFilenameHint() { return null; }
             public Intent createIntent() { return new Intent(Intent.ACTION_GET_CONTENT).setType("image/*"); }
         };
-        assertTrue(new MainChromeClient(a).onShowFileChooser(a.webView, uris -> chosen[0] = uris, params));
+        assertTrue(shadowOf(a.webView).getWebChromeClient().onShowFileChooser(a.webView, uris -> chosen[0] = uris, params));
         ShadowActivity.IntentForResult pick = shadowOf(a).getNextStartedActivityForResult();
         assertEquals(1, pick.requestCode);
         shadowOf(a).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://x/1")));
