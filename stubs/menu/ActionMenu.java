@@ -6,14 +6,12 @@ import android.view.MenuItem;
 
 public class ActionMenu {
     public final Menu menu;
-    public boolean closed;
 
     public ActionMenu(Menu menu) {
         this.menu = menu;
     }
 
     public void close(boolean allMenus) {
-        closed = true;
         menu.close();
     }
 

@@ -10,7 +10,5 @@ public final class ReviewErrors {
     static {
         MESSAGES.put(-1, "The Play Store app is either not installed or not the official version.");
         DOC_ANCHORS.put(-1, "PLAY_STORE_NOT_FOUND");
-        MESSAGES.put(-100, "Retry with an exponential backoff. Consider filing a bug if fails consistently.");
-        DOC_ANCHORS.put(-100, "INTERNAL_ERROR");
     }
 }

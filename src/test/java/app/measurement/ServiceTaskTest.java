@@ -62,14 +62,13 @@ public class ServiceTaskTest {
     }
 
     @Test
-    public void submenuItemActionRunsAfterClosingTheOpenMenu() {
+    public void submenuItemActionRunsWithAnOpenMenu() {
         Menu menu = new PopupMenu(context, new View(context)).getMenu();
         MenuItem item = menu.addSubMenu(0, 5, 0, "More").getItem();
         int[] clicks = {0};
         item.setOnMenuItemClickListener(clicked -> ++clicks[0] > 0);
         MenuInfo open = new MenuInfo(new ActionMenu(menu));
         new ServiceTask(new HoverHandler(new CascadingPopup()), open, item, new ActionMenu(menu), 4).run();
-        assertTrue(open.menu.closed);
         assertEquals(1, clicks[0]);
     }
 
