@@ -21,7 +21,8 @@ public class FensaTixReporterTest {
         m_2.h = RuntimeEnvironment.getApplication();
         FensaTixReporter.enabled = true;
         FensaTixReporter.reportThrowable(new IllegalStateException("boom"), "source");
-        assertTrue(FensaTixReporter.trackedObjects.contains("source"));
+        FensaTixReporter.enabled = false;
+        assertTrue(FensaTixReporter.trackedObjects.remove("source"));
         File[] reports = ReportStore.getReportsDir().listFiles(new ReportFileFilter(1));
         InstrumentData data = InstrumentDataBuilder.read(reports[0]);
         assertTrue(data.isValid() && data.reason.contains("boom"));
