@@ -8,8 +8,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Context;
+import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
+
+import app.bridge.JsBridge;
 
 import java.time.Duration;
 
@@ -18,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
 
 @RunWith(RobolectricTestRunner.class)
 public class ForegroundServiceLongTest {
@@ -41,5 +45,23 @@ public class ForegroundServiceLongTest {
 
         prefs.edit().putString("FG_Long_State", "STOP").apply();
         assertTrue(shadowOf(service).isStoppedBySelf());
+    }
+
+    @Test
+    public void thePagesTestStartsTheServiceAndItsStopMarksItStopped() {
+        Application app = RuntimeEnvironment.getApplication();
+        MainActivity a = Robolectric.buildActivity(MainActivity.class).setup().get();
+        JsBridge js = (JsBridge) shadowOf(a.webView).getJavascriptInterface("Android");
+        js.testFGLstart();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent started = shadowOf(app).getNextStartedService();
+        ServiceController<ForegroundServiceLong> service = Robolectric.buildService(ForegroundServiceLong.class, started).create().startCommand(0, 1);
+        assertFalse(shadowOf(service.get()).isStoppedBySelf());
+
+        js.testFGLstop();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(ForegroundServiceLong.class.getName(), shadowOf(app).getNextStoppedService().getComponent().getClassName());
+        service.destroy();
+        assertEquals("STOP", a.prefs.getString("FG_Long_State", null));
     }
 }

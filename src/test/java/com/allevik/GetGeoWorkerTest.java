@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.app.NotificationManager;
 import android.content.Context;
+import android.content.Intent;
 import android.content.SharedPreferences;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
@@ -122,5 +123,15 @@ public class GetGeoWorkerTest {
         }
         assertEquals("59.93,30.33;", rows(app));
         assertNull(worker.locationClient);
+    }
+
+    @Test
+    public void theForegroundNotificationGoesWhenTheAlarmsRunReturns() {
+        new AlarmReceiver().onReceive(app, new Intent(app, AlarmReceiver.class));
+        shadowOf(Looper.getMainLooper()).idle();
+        NotificationManager notifications = app.getSystemService(NotificationManager.class);
+        assertNotNull(prefs.getString("LAST_UPD", null));
+        assertNotNull(notifications.getNotificationChannel("ForegroundServiceChannel"));
+        assertNull(shadowOf(notifications).getNotification(1));
     }
 }

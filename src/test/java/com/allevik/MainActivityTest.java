@@ -30,7 +30,6 @@ import com.google.android.gms.common.api.Status;
 
 import helpers.UrlBuilder;
 
-import java.time.Duration;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -45,7 +44,6 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowAlarmManager;
 
-import workmanager.WorkScheduler;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
