@@ -19,9 +19,10 @@ import reports.ReportStore;
 
 public abstract class FensaTixReporter {
    /**
-    * Weak keys let tracked sources be collected once nothing else refers to them.
+    * Weak keys let tracked sources be collected once nothing else refers to them; errors are
+    * reported from several threads, so the set is synchronized.
     */
-   public static final Set trackedObjects = Collections.newSetFromMap(new WeakHashMap());
+   public static final Set trackedObjects = Collections.synchronizedSet(Collections.newSetFromMap(new WeakHashMap()));
    public static boolean enabled = false;
 
    public static void reportThrowable(Throwable throwable, Object source) {

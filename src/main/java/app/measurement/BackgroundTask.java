@@ -218,11 +218,11 @@ public final class BackgroundTask implements Callable {
                 Context context = (Context) payload;
                 Context applicationContext3 = context.getApplicationContext();
                 EventLogger flushLogger = new EventLogger(applicationContext3, (String) null);
-                if (!FensaTixReporter.trackedObjects.contains(flushLogger)) {
+                if (!FensaTixReporter.trackedObjects.contains(EventFlusher.class)) {
                     try {
                         EventFlusher.flush(1);
                     } catch (Throwable th3) {
-                        FensaTixReporter.reportThrowable(th3, flushLogger);
+                        FensaTixReporter.reportThrowable(th3, EventFlusher.class);
                     }
                 }
                 return null;

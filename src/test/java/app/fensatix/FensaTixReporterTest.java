@@ -5,6 +5,8 @@ import static org.junit.Assert.*;
 import com.facebook.m_2;
 import instrument.InstrumentData;
 import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -26,5 +28,35 @@ public class FensaTixReporterTest {
         File[] reports = ReportStore.getReportsDir().listFiles(new ReportFileFilter(1));
         InstrumentData data = InstrumentDataBuilder.read(reports[0]);
         assertTrue(data.isValid() && data.reason.contains("boom"));
+    }
+
+    @Test
+    public void reportsFromTwoThreadsAreAllTracked() throws Exception {
+        m_2.h = null;
+        FensaTixReporter.enabled = true;
+        List<List<Object>> sources = new ArrayList<>();
+        List<Thread> threads = new ArrayList<>();
+        for (int t = 0; t < 2; t++) {
+            List<Object> own = new ArrayList<>();
+            sources.add(own);
+            threads.add(new Thread(() -> {
+                for (int i = 0; i < 20000; i++) {
+                    Object source = new Object();
+                    own.add(source);
+                    FensaTixReporter.reportThrowable(new IllegalStateException(), source);
+                }
+            }));
+        }
+        for (Thread thread : threads) {
+            thread.start();
+        }
+        for (Thread thread : threads) {
+            thread.join();
+        }
+        FensaTixReporter.enabled = false;
+        for (List<Object> own : sources) {
+            assertTrue(FensaTixReporter.trackedObjects.containsAll(own));
+            FensaTixReporter.trackedObjects.removeAll(own);
+        }
     }
 }
