@@ -4,14 +4,14 @@ package tiles;
 import android.os.IBinder;
 
 public final class TileProviderDelegateProxy implements ITileProviderDelegate {
-    public final IBinder c;
+    public final IBinder remote;
 
-    public TileProviderDelegateProxy(IBinder c) {
-        this.c = c;
+    public TileProviderDelegateProxy(IBinder remote) {
+        this.remote = remote;
     }
 
     @Override
     public IBinder asBinder() {
-        return c;
+        return remote;
     }
 }

@@ -82,79 +82,79 @@ public final class TypedParcelCreator implements Parcelable.Creator {
             // Absent fields keep -1 and are passed to a_2.w as -1. Changing this start value
             // changes the result for every option missing from the parcel.
             int end = ParcelReader.readObjectEnd(parcel);
-            byte field2 = -1;
-            byte field3 = -1;
-            // Unlike e's -1 below, a missing field 4 leaves e at 0, because the parsed value is
-            // always assigned after the default.
-            int field4 = 0;
-            byte field6 = -1;
-            byte field7 = -1;
-            byte field8 = -1;
-            byte field9 = -1;
-            byte field10 = -1;
-            byte field11 = -1;
-            byte field12 = -1;
-            byte field14 = -1;
-            byte field15 = -1;
-            byte field19 = -1;
+            byte zOrderOnTop = -1;
+            byte useViewLifecycleInFragment = -1;
+            // Unlike mapType's -1 below, a missing field 4 leaves mapType at 0, because the parsed
+            // value is always assigned after the default.
+            int mapType = 0;
+            byte zoomControlsEnabled = -1;
+            byte compassEnabled = -1;
+            byte scrollGesturesEnabled = -1;
+            byte zoomGesturesEnabled = -1;
+            byte tiltGesturesEnabled = -1;
+            byte rotateGesturesEnabled = -1;
+            byte liteMode = -1;
+            byte mapToolbarEnabled = -1;
+            byte ambientEnabled = -1;
+            byte scrollGesturesEnabledDuringRotateOrZoom = -1;
             CameraPosition cameraPosition = null;
-            Float field16 = null;
-            Float field17 = null;
+            Float minZoomPreference = null;
+            Float maxZoomPreference = null;
             LatLngBounds latLngBounds = null;
             // Field 13 has no case here, so it is skipped like any unknown id.
             while (parcel.dataPosition() < end) {
                 int header = parcel.readInt();
                 switch ((char) header) {
                     case 2:
-                        field2 = ParcelReader.readByte(parcel, header);
+                        zOrderOnTop = ParcelReader.readByte(parcel, header);
                         break;
                     case 3:
-                        field3 = ParcelReader.readByte(parcel, header);
+                        useViewLifecycleInFragment = ParcelReader.readByte(parcel, header);
                         break;
                     case 4:
-                        field4 = ParcelReader.readInt(parcel, header);
+                        mapType = ParcelReader.readInt(parcel, header);
                         break;
                     case 5:
                         cameraPosition = (CameraPosition) ParcelReader.createParcelable(parcel, header, CameraPosition.CREATOR);
                         break;
                     case 6:
-                        field6 = ParcelReader.readByte(parcel, header);
+                        zoomControlsEnabled = ParcelReader.readByte(parcel, header);
                         break;
                     case 7:
-                        field7 = ParcelReader.readByte(parcel, header);
+                        compassEnabled = ParcelReader.readByte(parcel, header);
                         break;
                     case 8:
-                        field8 = ParcelReader.readByte(parcel, header);
+                        scrollGesturesEnabled = ParcelReader.readByte(parcel, header);
                         break;
                     case 9:
-                        field9 = ParcelReader.readByte(parcel, header);
+                        zoomGesturesEnabled = ParcelReader.readByte(parcel, header);
                         break;
                     case 10:
-                        field10 = ParcelReader.readByte(parcel, header);
+                        tiltGesturesEnabled = ParcelReader.readByte(parcel, header);
                         break;
                     case 11:
-                        field11 = ParcelReader.readByte(parcel, header);
+                        rotateGesturesEnabled = ParcelReader.readByte(parcel, header);
                         break;
                     case 12:
-                        field12 = ParcelReader.readByte(parcel, header);
+                        liteMode = ParcelReader.readByte(parcel, header);
                         break;
                     case 14:
-                        field14 = ParcelReader.readByte(parcel, header);
+                        mapToolbarEnabled = ParcelReader.readByte(parcel, header);
                         break;
                     case 15:
-                        field15 = ParcelReader.readByte(parcel, header);
+                        ambientEnabled = ParcelReader.readByte(parcel, header);
                         break;
                     case 16:
-                        field16 = ParcelReader.readFloatObject(parcel, header);
+                        minZoomPreference = ParcelReader.readFloatObject(parcel, header);
                         break;
                     case 17:
-                        field17 = ParcelReader.readFloatObject(parcel, header);
+                        maxZoomPreference = ParcelReader.readFloatObject(parcel, header);
                         break;
                     case 18:
                         latLngBounds = (LatLngBounds) ParcelReader.createParcelable(parcel, header, LatLngBounds.CREATOR);
                         break;
                     case 19:
-                        field19 = ParcelReader.readByte(parcel, header);
+                        scrollGesturesEnabledDuringRotateOrZoom = ParcelReader.readByte(parcel, header);
                         break;
                     default:
                         ParcelReader.skipField(parcel, header);
@@ -166,42 +166,42 @@ public final class TypedParcelCreator implements Parcelable.Creator {
             GoogleMapOptions googleMapOptions = new GoogleMapOptions();
             // These preset values are all overwritten below by the parsed locals. Only the locals'
             // initial values reach the result.
-            googleMapOptions.e = -1;
-            googleMapOptions.p = null;
-            googleMapOptions.q = null;
-            googleMapOptions.r = null;
-            googleMapOptions.c = android.support.v4.media.session.a_2.w(field2);
-            googleMapOptions.d = android.support.v4.media.session.a_2.w(field3);
-            googleMapOptions.e = field4;
-            googleMapOptions.f = cameraPosition;
-            googleMapOptions.g = android.support.v4.media.session.a_2.w(field6);
-            googleMapOptions.h = android.support.v4.media.session.a_2.w(field7);
-            googleMapOptions.i = android.support.v4.media.session.a_2.w(field8);
-            googleMapOptions.j = android.support.v4.media.session.a_2.w(field9);
-            googleMapOptions.k = android.support.v4.media.session.a_2.w(field10);
-            googleMapOptions.l = android.support.v4.media.session.a_2.w(field11);
-            googleMapOptions.m = android.support.v4.media.session.a_2.w(field12);
-            googleMapOptions.n = android.support.v4.media.session.a_2.w(field14);
-            googleMapOptions.o = android.support.v4.media.session.a_2.w(field15);
-            googleMapOptions.p = field16;
-            googleMapOptions.q = field17;
-            googleMapOptions.r = latLngBounds;
-            googleMapOptions.s = android.support.v4.media.session.a_2.w(field19);
+            googleMapOptions.mapType = -1;
+            googleMapOptions.minZoomPreference = null;
+            googleMapOptions.maxZoomPreference = null;
+            googleMapOptions.latLngBoundsForCameraTarget = null;
+            googleMapOptions.zOrderOnTop = android.support.v4.media.session.a_2.w(zOrderOnTop);
+            googleMapOptions.useViewLifecycleInFragment = android.support.v4.media.session.a_2.w(useViewLifecycleInFragment);
+            googleMapOptions.mapType = mapType;
+            googleMapOptions.camera = cameraPosition;
+            googleMapOptions.zoomControlsEnabled = android.support.v4.media.session.a_2.w(zoomControlsEnabled);
+            googleMapOptions.compassEnabled = android.support.v4.media.session.a_2.w(compassEnabled);
+            googleMapOptions.scrollGesturesEnabled = android.support.v4.media.session.a_2.w(scrollGesturesEnabled);
+            googleMapOptions.zoomGesturesEnabled = android.support.v4.media.session.a_2.w(zoomGesturesEnabled);
+            googleMapOptions.tiltGesturesEnabled = android.support.v4.media.session.a_2.w(tiltGesturesEnabled);
+            googleMapOptions.rotateGesturesEnabled = android.support.v4.media.session.a_2.w(rotateGesturesEnabled);
+            googleMapOptions.liteMode = android.support.v4.media.session.a_2.w(liteMode);
+            googleMapOptions.mapToolbarEnabled = android.support.v4.media.session.a_2.w(mapToolbarEnabled);
+            googleMapOptions.ambientEnabled = android.support.v4.media.session.a_2.w(ambientEnabled);
+            googleMapOptions.minZoomPreference = minZoomPreference;
+            googleMapOptions.maxZoomPreference = maxZoomPreference;
+            googleMapOptions.latLngBoundsForCameraTarget = latLngBounds;
+            googleMapOptions.scrollGesturesEnabledDuringRotateOrZoom = android.support.v4.media.session.a_2.w(scrollGesturesEnabledDuringRotateOrZoom);
             return googleMapOptions;
         } else if (kind == 1) {
             // Absent byte fields stay 0 here, not -1 as in the map options branch. That 0 is what
             // a_2.w receives.
             int end = ParcelReader.readObjectEnd(parcel);
-            byte field7 = 0;
-            byte field8 = 0;
-            byte field9 = 0;
-            byte field10 = 0;
-            byte field6 = 0;
+            byte zoomGesturesEnabled = 0;
+            byte panningGesturesEnabled = 0;
+            byte streetNamesEnabled = 0;
+            byte useViewLifecycleInFragment = 0;
+            byte userNavigationEnabled = 0;
             StreetViewSource streetViewSource = null;
             StreetViewPanoramaCamera streetViewPanoramaCamera = null;
-            String field3 = null;
+            String panoramaId = null;
             LatLng latLng = null;
-            Integer field5 = null;
+            Integer radius = null;
             while (parcel.dataPosition() < end) {
                 int header = parcel.readInt();
                 switch ((char) header) {
@@ -209,28 +209,28 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                         streetViewPanoramaCamera = (StreetViewPanoramaCamera) ParcelReader.createParcelable(parcel, header, StreetViewPanoramaCamera.CREATOR);
                         break;
                     case 3:
-                        field3 = ParcelReader.createString(parcel, header);
+                        panoramaId = ParcelReader.createString(parcel, header);
                         break;
                     case 4:
                         latLng = (LatLng) ParcelReader.createParcelable(parcel, header, LatLng.CREATOR);
                         break;
                     case 5:
-                        field5 = ParcelReader.readIntegerObject(parcel, header);
+                        radius = ParcelReader.readIntegerObject(parcel, header);
                         break;
                     case 6:
-                        field6 = ParcelReader.readByte(parcel, header);
+                        userNavigationEnabled = ParcelReader.readByte(parcel, header);
                         break;
                     case 7:
-                        field7 = ParcelReader.readByte(parcel, header);
+                        zoomGesturesEnabled = ParcelReader.readByte(parcel, header);
                         break;
                     case 8:
-                        field8 = ParcelReader.readByte(parcel, header);
+                        panningGesturesEnabled = ParcelReader.readByte(parcel, header);
                         break;
                     case 9:
-                        field9 = ParcelReader.readByte(parcel, header);
+                        streetNamesEnabled = ParcelReader.readByte(parcel, header);
                         break;
                     case 10:
-                        field10 = ParcelReader.readByte(parcel, header);
+                        useViewLifecycleInFragment = ParcelReader.readByte(parcel, header);
                         break;
                     case 11:
                         streetViewSource = (StreetViewSource) ParcelReader.createParcelable(parcel, header, StreetViewSource.CREATOR);
@@ -242,25 +242,25 @@ public final class TypedParcelCreator implements Parcelable.Creator {
             }
             ParcelReader.ensureAtEnd(parcel, end);
             StreetViewPanoramaOptions streetViewPanoramaOptions = new StreetViewPanoramaOptions();
-            // The TRUE presets and StreetViewSource.d are replaced unconditionally below. A parcel
-            // without fields 6 to 9 or 11 therefore yields the a_2.w result for 0 and a null
+            // The TRUE presets and StreetViewSource.DEFAULT are replaced unconditionally below. A
+            // parcel without fields 6 to 9 or 11 therefore yields the a_2.w result for 0 and a null
             // source.
             Boolean defaultValue = Boolean.TRUE;
-            streetViewPanoramaOptions.g = defaultValue;
-            streetViewPanoramaOptions.h = defaultValue;
-            streetViewPanoramaOptions.i = defaultValue;
-            streetViewPanoramaOptions.j = defaultValue;
-            streetViewPanoramaOptions.l = StreetViewSource.d;
-            streetViewPanoramaOptions.c = streetViewPanoramaCamera;
-            streetViewPanoramaOptions.e = latLng;
-            streetViewPanoramaOptions.f = field5;
-            streetViewPanoramaOptions.d = field3;
-            streetViewPanoramaOptions.g = android.support.v4.media.session.a_2.w(field6);
-            streetViewPanoramaOptions.h = android.support.v4.media.session.a_2.w(field7);
-            streetViewPanoramaOptions.i = android.support.v4.media.session.a_2.w(field8);
-            streetViewPanoramaOptions.j = android.support.v4.media.session.a_2.w(field9);
-            streetViewPanoramaOptions.k = android.support.v4.media.session.a_2.w(field10);
-            streetViewPanoramaOptions.l = streetViewSource;
+            streetViewPanoramaOptions.userNavigationEnabled = defaultValue;
+            streetViewPanoramaOptions.zoomGesturesEnabled = defaultValue;
+            streetViewPanoramaOptions.panningGesturesEnabled = defaultValue;
+            streetViewPanoramaOptions.streetNamesEnabled = defaultValue;
+            streetViewPanoramaOptions.source = StreetViewSource.DEFAULT;
+            streetViewPanoramaOptions.camera = streetViewPanoramaCamera;
+            streetViewPanoramaOptions.position = latLng;
+            streetViewPanoramaOptions.radius = radius;
+            streetViewPanoramaOptions.panoramaId = panoramaId;
+            streetViewPanoramaOptions.userNavigationEnabled = android.support.v4.media.session.a_2.w(userNavigationEnabled);
+            streetViewPanoramaOptions.zoomGesturesEnabled = android.support.v4.media.session.a_2.w(zoomGesturesEnabled);
+            streetViewPanoramaOptions.panningGesturesEnabled = android.support.v4.media.session.a_2.w(panningGesturesEnabled);
+            streetViewPanoramaOptions.streetNamesEnabled = android.support.v4.media.session.a_2.w(streetNamesEnabled);
+            streetViewPanoramaOptions.useViewLifecycleInFragment = android.support.v4.media.session.a_2.w(useViewLifecycleInFragment);
+            streetViewPanoramaOptions.source = streetViewSource;
             return streetViewPanoramaOptions;
         } else if (kind != 2) {
             // Used only by kind 28, which checks the end position itself.
@@ -268,37 +268,37 @@ public final class TypedParcelCreator implements Parcelable.Creator {
             switch (kind) {
                 case 3: {
                     int end = ParcelReader.readObjectEnd(parcel);
-                    Float field4 = null;
+                    Float bitmapRefWidth = null;
                     IBinder binder = null;
-                    int field2 = 0;
+                    int type = 0;
                     while (parcel.dataPosition() < end) {
                         int header = parcel.readInt();
                         char fieldId = (char) header;
                         if (fieldId == 2) {
-                            field2 = ParcelReader.readInt(parcel, header);
+                            type = ParcelReader.readInt(parcel, header);
                         } else if (fieldId == 3) {
                             binder = ParcelReader.readBinder(parcel, header);
                         } else if (fieldId != 4) {
                             ParcelReader.skipField(parcel, header);
                         } else {
-                            field4 = ParcelReader.readFloatObject(parcel, header);
+                            bitmapRefWidth = ParcelReader.readFloatObject(parcel, header);
                         }
                     }
                     ParcelReader.ensureAtEnd(parcel, end);
                     // A missing field 3 gives a null descriptor rather than a wrapped null binder.
-                    return new Cap(field2, binder == null ? null : new BitmapDescriptor(ObjectWrapper.asInterface(binder)), field4);
+                    return new Cap(type, binder == null ? null : new BitmapDescriptor(ObjectWrapper.asInterface(binder)), bitmapRefWidth);
                 }
                 case 4: {
                     int end = ParcelReader.readObjectEnd(parcel);
                     LatLng latLng = null;
-                    float field4 = 0.0f;
-                    float field7 = 0.0f;
+                    float strokeWidth = 0.0f;
+                    float zIndex = 0.0f;
                     ArrayList patternItems = null;
-                    double field3 = 0.0d;
-                    int field6 = 0;
-                    int field5 = 0;
-                    boolean field8 = false;
-                    boolean field9 = false;
+                    double radius = 0.0d;
+                    int fillColor = 0;
+                    int strokeColor = 0;
+                    boolean visible = false;
+                    boolean clickable = false;
                     // Field 10 is read as a typed list of PatternItem and stays null when absent.
                     while (parcel.dataPosition() < end) {
                         int header = parcel.readInt();
@@ -307,25 +307,25 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                                 latLng = (LatLng) ParcelReader.createParcelable(parcel, header, LatLng.CREATOR);
                                 break;
                             case 3:
-                                field3 = ParcelReader.readDouble(parcel, header);
+                                radius = ParcelReader.readDouble(parcel, header);
                                 break;
                             case 4:
-                                field4 = ParcelReader.readFloat(parcel, header);
+                                strokeWidth = ParcelReader.readFloat(parcel, header);
                                 break;
                             case 5:
-                                field5 = ParcelReader.readInt(parcel, header);
+                                strokeColor = ParcelReader.readInt(parcel, header);
                                 break;
                             case 6:
-                                field6 = ParcelReader.readInt(parcel, header);
+                                fillColor = ParcelReader.readInt(parcel, header);
                                 break;
                             case 7:
-                                field7 = ParcelReader.readFloat(parcel, header);
+                                zIndex = ParcelReader.readFloat(parcel, header);
                                 break;
                             case 8:
-                                field8 = ParcelReader.readBoolean(parcel, header);
+                                visible = ParcelReader.readBoolean(parcel, header);
                                 break;
                             case 9:
-                                field9 = ParcelReader.readBoolean(parcel, header);
+                                clickable = ParcelReader.readBoolean(parcel, header);
                                 break;
                             case 10:
                                 patternItems = ParcelReader.createTypedList(parcel, header, PatternItem.CREATOR);
@@ -337,31 +337,31 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     }
                     ParcelReader.ensureAtEnd(parcel, end);
                     CircleOptions circleOptions = new CircleOptions();
-                    circleOptions.c = latLng;
-                    circleOptions.d = field3;
-                    circleOptions.e = field4;
-                    circleOptions.f = field5;
-                    circleOptions.g = field6;
-                    circleOptions.h = field7;
-                    circleOptions.i = field8;
-                    circleOptions.j = field9;
-                    circleOptions.k = patternItems;
+                    circleOptions.center = latLng;
+                    circleOptions.radius = radius;
+                    circleOptions.strokeWidth = strokeWidth;
+                    circleOptions.strokeColor = strokeColor;
+                    circleOptions.fillColor = fillColor;
+                    circleOptions.zIndex = zIndex;
+                    circleOptions.visible = visible;
+                    circleOptions.clickable = clickable;
+                    circleOptions.strokePattern = patternItems;
                     return circleOptions;
                 }
                 case 5: {
                     int end = ParcelReader.readObjectEnd(parcel);
-                    float field7 = 0.0f;
-                    float field8 = 0.0f;
-                    float field10 = 0.0f;
-                    boolean field9 = false;
+                    float bearing = 0.0f;
+                    float zIndex = 0.0f;
+                    float transparency = 0.0f;
+                    boolean visible = false;
                     IBinder binder = null;
                     LatLngBounds latLngBounds = null;
                     LatLng latLng = null;
-                    float field4 = 0.0f;
-                    float field5 = 0.0f;
-                    float field11 = 0.0f;
-                    float field12 = 0.0f;
-                    boolean field13 = false;
+                    float width = 0.0f;
+                    float height = 0.0f;
+                    float anchorU = 0.0f;
+                    float anchorV = 0.0f;
+                    boolean clickable = false;
                     while (parcel.dataPosition() < end) {
                         int header = parcel.readInt();
                         switch ((char) header) {
@@ -372,34 +372,34 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                                 latLng = (LatLng) ParcelReader.createParcelable(parcel, header, LatLng.CREATOR);
                                 break;
                             case 4:
-                                field4 = ParcelReader.readFloat(parcel, header);
+                                width = ParcelReader.readFloat(parcel, header);
                                 break;
                             case 5:
-                                field5 = ParcelReader.readFloat(parcel, header);
+                                height = ParcelReader.readFloat(parcel, header);
                                 break;
                             case 6:
                                 latLngBounds = (LatLngBounds) ParcelReader.createParcelable(parcel, header, LatLngBounds.CREATOR);
                                 break;
                             case 7:
-                                field7 = ParcelReader.readFloat(parcel, header);
+                                bearing = ParcelReader.readFloat(parcel, header);
                                 break;
                             case 8:
-                                field8 = ParcelReader.readFloat(parcel, header);
+                                zIndex = ParcelReader.readFloat(parcel, header);
                                 break;
                             case 9:
-                                field9 = ParcelReader.readBoolean(parcel, header);
+                                visible = ParcelReader.readBoolean(parcel, header);
                                 break;
                             case 10:
-                                field10 = ParcelReader.readFloat(parcel, header);
+                                transparency = ParcelReader.readFloat(parcel, header);
                                 break;
                             case 11:
-                                field11 = ParcelReader.readFloat(parcel, header);
+                                anchorU = ParcelReader.readFloat(parcel, header);
                                 break;
                             case 12:
-                                field12 = ParcelReader.readFloat(parcel, header);
+                                anchorV = ParcelReader.readFloat(parcel, header);
                                 break;
                             case 13:
-                                field13 = ParcelReader.readBoolean(parcel, header);
+                                clickable = ParcelReader.readBoolean(parcel, header);
                                 break;
                             default:
                                 ParcelReader.skipField(parcel, header);
@@ -408,102 +408,102 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     }
                     ParcelReader.ensureAtEnd(parcel, end);
                     GroundOverlayOptions groundOverlayOptions = new GroundOverlayOptions();
-                    // The j to n presets are overwritten below by the parsed values. The defaults
-                    // that count are the locals' values: false, 0.0, 0.0, 0.0, false.
-                    groundOverlayOptions.j = true;
-                    groundOverlayOptions.k = 0.0f;
-                    groundOverlayOptions.l = 0.5f;
-                    groundOverlayOptions.m = 0.5f;
-                    groundOverlayOptions.n = false;
+                    // The visible to clickable presets are overwritten below by the parsed values. The
+                    // defaults that count are the locals' values: false, 0.0, 0.0, 0.0, false.
+                    groundOverlayOptions.visible = true;
+                    groundOverlayOptions.transparency = 0.0f;
+                    groundOverlayOptions.anchorU = 0.5f;
+                    groundOverlayOptions.anchorV = 0.5f;
+                    groundOverlayOptions.clickable = false;
                     // This wraps the binder even when field 2 was absent, unlike the null check
                     // used for Cap and MarkerOptions.
-                    groundOverlayOptions.c = new BitmapDescriptor(ObjectWrapper.asInterface(binder));
-                    groundOverlayOptions.d = latLng;
-                    groundOverlayOptions.e = field4;
-                    groundOverlayOptions.f = field5;
-                    groundOverlayOptions.g = latLngBounds;
-                    groundOverlayOptions.h = field7;
-                    groundOverlayOptions.i = field8;
-                    groundOverlayOptions.j = field9;
-                    groundOverlayOptions.k = field10;
-                    groundOverlayOptions.l = field11;
-                    groundOverlayOptions.m = field12;
-                    groundOverlayOptions.n = field13;
+                    groundOverlayOptions.image = new BitmapDescriptor(ObjectWrapper.asInterface(binder));
+                    groundOverlayOptions.location = latLng;
+                    groundOverlayOptions.width = width;
+                    groundOverlayOptions.height = height;
+                    groundOverlayOptions.bounds = latLngBounds;
+                    groundOverlayOptions.bearing = bearing;
+                    groundOverlayOptions.zIndex = zIndex;
+                    groundOverlayOptions.visible = visible;
+                    groundOverlayOptions.transparency = transparency;
+                    groundOverlayOptions.anchorU = anchorU;
+                    groundOverlayOptions.anchorV = anchorV;
+                    groundOverlayOptions.clickable = clickable;
                     return groundOverlayOptions;
                 }
                 case 6: {
                     int end = ParcelReader.readObjectEnd(parcel);
-                    LatLng field2 = null;
-                    LatLng field3 = null;
+                    LatLng southwest = null;
+                    LatLng northeast = null;
                     while (parcel.dataPosition() < end) {
                         int header = parcel.readInt();
                         char fieldId = (char) header;
                         if (fieldId == 2) {
-                            field2 = (LatLng) ParcelReader.createParcelable(parcel, header, LatLng.CREATOR);
+                            southwest = (LatLng) ParcelReader.createParcelable(parcel, header, LatLng.CREATOR);
                         } else if (fieldId != 3) {
                             ParcelReader.skipField(parcel, header);
                         } else {
-                            field3 = (LatLng) ParcelReader.createParcelable(parcel, header, LatLng.CREATOR);
+                            northeast = (LatLng) ParcelReader.createParcelable(parcel, header, LatLng.CREATOR);
                         }
                     }
                     ParcelReader.ensureAtEnd(parcel, end);
                     // Either corner stays null if its field is missing, and it is passed to the
                     // constructor as null.
-                    return new LatLngBounds(field2, field3);
+                    return new LatLngBounds(southwest, northeast);
                 }
                 case 7: {
                     int end = ParcelReader.readObjectEnd(parcel);
-                    double field2 = 0.0d;
-                    double field3 = 0.0d;
+                    double latitude = 0.0d;
+                    double longitude = 0.0d;
                     while (parcel.dataPosition() < end) {
                         int header = parcel.readInt();
                         char fieldId = (char) header;
                         if (fieldId == 2) {
-                            field2 = ParcelReader.readDouble(parcel, header);
+                            latitude = ParcelReader.readDouble(parcel, header);
                         } else if (fieldId != 3) {
                             ParcelReader.skipField(parcel, header);
                         } else {
-                            field3 = ParcelReader.readDouble(parcel, header);
+                            longitude = ParcelReader.readDouble(parcel, header);
                         }
                     }
                     ParcelReader.ensureAtEnd(parcel, end);
                     // A missing field reads as 0.0 for that coordinate.
-                    return new LatLng(field2, field3);
+                    return new LatLng(latitude, longitude);
                 }
                 case 8: {
                     int end = ParcelReader.readObjectEnd(parcel);
-                    String field2 = null;
+                    String json = null;
                     while (parcel.dataPosition() < end) {
                         int header = parcel.readInt();
                         if (((char) header) != 2) {
                             ParcelReader.skipField(parcel, header);
                         } else {
-                            field2 = ParcelReader.createString(parcel, header);
+                            json = ParcelReader.createString(parcel, header);
                         }
                     }
                     ParcelReader.ensureAtEnd(parcel, end);
                     MapStyleOptions mapStyleOptions = new MapStyleOptions();
-                    mapStyleOptions.c = field2;
+                    mapStyleOptions.json = json;
                     return mapStyleOptions;
                 }
                 case 9: {
                     int end = ParcelReader.readObjectEnd(parcel);
                     LatLng latLng = null;
-                    String field3 = null;
-                    String field4 = null;
+                    String title = null;
+                    String snippet = null;
                     IBinder binder = null;
-                    float field6 = 0.0f;
-                    float field7 = 0.0f;
-                    float field11 = 0.0f;
-                    float field13 = 0.0f;
-                    float field15 = 0.0f;
-                    boolean field8 = false;
-                    boolean field9 = false;
-                    boolean field10 = false;
+                    float anchorU = 0.0f;
+                    float anchorV = 0.0f;
+                    float rotation = 0.0f;
+                    float infoWindowAnchorV = 0.0f;
+                    float zIndex = 0.0f;
+                    boolean draggable = false;
+                    boolean visible = false;
+                    boolean flat = false;
                     // Fields 14 and 12 start at 1.0 and 0.5, so a missing field still gives those
-                    // values. They land in o and m.
-                    float field14 = 1.0f;
-                    float field12 = 0.5f;
+                    // values. They land in alpha and infoWindowAnchorU.
+                    float alpha = 1.0f;
+                    float infoWindowAnchorU = 0.5f;
                     while (parcel.dataPosition() < end) {
                         int header = parcel.readInt();
                         switch ((char) header) {
@@ -511,43 +511,43 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                                 latLng = (LatLng) ParcelReader.createParcelable(parcel, header, LatLng.CREATOR);
                                 break;
                             case 3:
-                                field3 = ParcelReader.createString(parcel, header);
+                                title = ParcelReader.createString(parcel, header);
                                 break;
                             case 4:
-                                field4 = ParcelReader.createString(parcel, header);
+                                snippet = ParcelReader.createString(parcel, header);
                                 break;
                             case 5:
                                 binder = ParcelReader.readBinder(parcel, header);
                                 break;
                             case 6:
-                                field6 = ParcelReader.readFloat(parcel, header);
+                                anchorU = ParcelReader.readFloat(parcel, header);
                                 break;
                             case 7:
-                                field7 = ParcelReader.readFloat(parcel, header);
+                                anchorV = ParcelReader.readFloat(parcel, header);
                                 break;
                             case 8:
-                                field8 = ParcelReader.readBoolean(parcel, header);
+                                draggable = ParcelReader.readBoolean(parcel, header);
                                 break;
                             case 9:
-                                field9 = ParcelReader.readBoolean(parcel, header);
+                                visible = ParcelReader.readBoolean(parcel, header);
                                 break;
                             case 10:
-                                field10 = ParcelReader.readBoolean(parcel, header);
+                                flat = ParcelReader.readBoolean(parcel, header);
                                 break;
                             case 11:
-                                field11 = ParcelReader.readFloat(parcel, header);
+                                rotation = ParcelReader.readFloat(parcel, header);
                                 break;
                             case 12:
-                                field12 = ParcelReader.readFloat(parcel, header);
+                                infoWindowAnchorU = ParcelReader.readFloat(parcel, header);
                                 break;
                             case 13:
-                                field13 = ParcelReader.readFloat(parcel, header);
+                                infoWindowAnchorV = ParcelReader.readFloat(parcel, header);
                                 break;
                             case 14:
-                                field14 = ParcelReader.readFloat(parcel, header);
+                                alpha = ParcelReader.readFloat(parcel, header);
                                 break;
                             case 15:
-                                field15 = ParcelReader.readFloat(parcel, header);
+                                zIndex = ParcelReader.readFloat(parcel, header);
                                 break;
                             default:
                                 ParcelReader.skipField(parcel, header);
@@ -558,83 +558,83 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     MarkerOptions markerOptions = new MarkerOptions();
                     // All of these presets are replaced below. The local initial values above
                     // decide the defaults.
-                    markerOptions.g = 0.5f;
-                    markerOptions.h = 1.0f;
-                    markerOptions.j = true;
-                    markerOptions.k = false;
-                    markerOptions.l = 0.0f;
-                    markerOptions.m = 0.5f;
-                    markerOptions.n = 0.0f;
-                    markerOptions.o = 1.0f;
-                    markerOptions.c = latLng;
-                    markerOptions.d = field3;
-                    markerOptions.e = field4;
+                    markerOptions.anchorU = 0.5f;
+                    markerOptions.anchorV = 1.0f;
+                    markerOptions.visible = true;
+                    markerOptions.flat = false;
+                    markerOptions.rotation = 0.0f;
+                    markerOptions.infoWindowAnchorU = 0.5f;
+                    markerOptions.infoWindowAnchorV = 0.0f;
+                    markerOptions.alpha = 1.0f;
+                    markerOptions.position = latLng;
+                    markerOptions.title = title;
+                    markerOptions.snippet = snippet;
                     // An absent field 5 leaves the icon null instead of wrapping null.
-                    markerOptions.f = binder == null ? null : new BitmapDescriptor(ObjectWrapper.asInterface(binder));
-                    markerOptions.g = field6;
-                    markerOptions.h = field7;
-                    markerOptions.i = field8;
-                    markerOptions.j = field9;
-                    markerOptions.k = field10;
-                    markerOptions.l = field11;
-                    markerOptions.m = field12;
-                    markerOptions.n = field13;
-                    markerOptions.o = field14;
-                    markerOptions.p = field15;
+                    markerOptions.icon = binder == null ? null : new BitmapDescriptor(ObjectWrapper.asInterface(binder));
+                    markerOptions.anchorU = anchorU;
+                    markerOptions.anchorV = anchorV;
+                    markerOptions.draggable = draggable;
+                    markerOptions.visible = visible;
+                    markerOptions.flat = flat;
+                    markerOptions.rotation = rotation;
+                    markerOptions.infoWindowAnchorU = infoWindowAnchorU;
+                    markerOptions.infoWindowAnchorV = infoWindowAnchorV;
+                    markerOptions.alpha = alpha;
+                    markerOptions.zIndex = zIndex;
                     return markerOptions;
                 }
                 case 10: {
                     int end = ParcelReader.readObjectEnd(parcel);
-                    Float field3 = null;
-                    int field2 = 0;
+                    Float length = null;
+                    int type = 0;
                     while (parcel.dataPosition() < end) {
                         int header = parcel.readInt();
                         char fieldId = (char) header;
                         if (fieldId == 2) {
-                            field2 = ParcelReader.readInt(parcel, header);
+                            type = ParcelReader.readInt(parcel, header);
                         } else if (fieldId != 3) {
                             ParcelReader.skipField(parcel, header);
                         } else {
-                            field3 = ParcelReader.readFloatObject(parcel, header);
+                            length = ParcelReader.readFloatObject(parcel, header);
                         }
                     }
                     ParcelReader.ensureAtEnd(parcel, end);
-                    return new PatternItem(field2, field3);
+                    return new PatternItem(type, length);
                 }
                 case 11: {
                     int end = ParcelReader.readObjectEnd(parcel);
                     LatLng latLng = null;
-                    String field4 = null;
-                    String field3 = null;
+                    String name = null;
+                    String placeId = null;
                     while (parcel.dataPosition() < end) {
                         int header = parcel.readInt();
                         char fieldId = (char) header;
                         if (fieldId == 2) {
                             latLng = (LatLng) ParcelReader.createParcelable(parcel, header, LatLng.CREATOR);
                         } else if (fieldId == 3) {
-                            field3 = ParcelReader.createString(parcel, header);
+                            placeId = ParcelReader.createString(parcel, header);
                         } else if (fieldId != 4) {
                             ParcelReader.skipField(parcel, header);
                         } else {
-                            field4 = ParcelReader.createString(parcel, header);
+                            name = ParcelReader.createString(parcel, header);
                         }
                     }
                     ParcelReader.ensureAtEnd(parcel, end);
-                    return new PointOfInterest(latLng, field3, field4);
+                    return new PointOfInterest(latLng, placeId, name);
                 }
                 case 12: {
                     int end = ParcelReader.readObjectEnd(parcel);
                     ArrayList patternItems = null;
-                    Cap firstCap = null;
-                    Cap secondCap = null;
+                    Cap startCap = null;
+                    Cap endCap = null;
                     ArrayList points = null;
-                    float field3 = 0.0f;
-                    float field5 = 0.0f;
-                    int field4 = 0;
-                    int field11 = 0;
-                    boolean field6 = false;
-                    boolean field7 = false;
-                    boolean field8 = false;
+                    float width = 0.0f;
+                    float zIndex = 0.0f;
+                    int color = 0;
+                    int jointType = 0;
+                    boolean visible = false;
+                    boolean geodesic = false;
+                    boolean clickable = false;
                     while (parcel.dataPosition() < end) {
                         int header = parcel.readInt();
                         switch ((char) header) {
@@ -644,31 +644,31 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                                 points = ParcelReader.createTypedList(parcel, header, LatLng.CREATOR);
                                 break;
                             case 3:
-                                field3 = ParcelReader.readFloat(parcel, header);
+                                width = ParcelReader.readFloat(parcel, header);
                                 break;
                             case 4:
-                                field4 = ParcelReader.readInt(parcel, header);
+                                color = ParcelReader.readInt(parcel, header);
                                 break;
                             case 5:
-                                field5 = ParcelReader.readFloat(parcel, header);
+                                zIndex = ParcelReader.readFloat(parcel, header);
                                 break;
                             case 6:
-                                field6 = ParcelReader.readBoolean(parcel, header);
+                                visible = ParcelReader.readBoolean(parcel, header);
                                 break;
                             case 7:
-                                field7 = ParcelReader.readBoolean(parcel, header);
+                                geodesic = ParcelReader.readBoolean(parcel, header);
                                 break;
                             case 8:
-                                field8 = ParcelReader.readBoolean(parcel, header);
+                                clickable = ParcelReader.readBoolean(parcel, header);
                                 break;
                             case 9:
-                                firstCap = (Cap) ParcelReader.createParcelable(parcel, header, Cap.CREATOR);
+                                startCap = (Cap) ParcelReader.createParcelable(parcel, header, Cap.CREATOR);
                                 break;
                             case 10:
-                                secondCap = (Cap) ParcelReader.createParcelable(parcel, header, Cap.CREATOR);
+                                endCap = (Cap) ParcelReader.createParcelable(parcel, header, Cap.CREATOR);
                                 break;
                             case 11:
-                                field11 = ParcelReader.readInt(parcel, header);
+                                jointType = ParcelReader.readInt(parcel, header);
                                 break;
                             case 12:
                                 patternItems = ParcelReader.createTypedList(parcel, header, PatternItem.CREATOR);
@@ -681,51 +681,51 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     ParcelReader.ensureAtEnd(parcel, end);
                     // The constructor's argument order follows field ids 2 to 12, not the order
                     // the locals are declared in.
-                    return new PolylineOptions(points, field3, field4, field5, field6, field7, field8, firstCap, secondCap, field11, patternItems);
+                    return new PolylineOptions(points, width, color, zIndex, visible, geodesic, clickable, startCap, endCap, jointType, patternItems);
                 }
                 case 13: {
                     int end = ParcelReader.readObjectEnd(parcel);
-                    float field2 = 0.0f;
-                    float field3 = 0.0f;
-                    float field4 = 0.0f;
+                    float zoom = 0.0f;
+                    float tilt = 0.0f;
+                    float bearing = 0.0f;
                     while (parcel.dataPosition() < end) {
                         int header = parcel.readInt();
                         char fieldId = (char) header;
                         if (fieldId == 2) {
-                            field2 = ParcelReader.readFloat(parcel, header);
+                            zoom = ParcelReader.readFloat(parcel, header);
                         } else if (fieldId == 3) {
-                            field3 = ParcelReader.readFloat(parcel, header);
+                            tilt = ParcelReader.readFloat(parcel, header);
                         } else if (fieldId != 4) {
                             ParcelReader.skipField(parcel, header);
                         } else {
-                            field4 = ParcelReader.readFloat(parcel, header);
+                            bearing = ParcelReader.readFloat(parcel, header);
                         }
                     }
                     ParcelReader.ensureAtEnd(parcel, end);
-                    return new StreetViewPanoramaCamera(field2, field3, field4);
+                    return new StreetViewPanoramaCamera(zoom, tilt, bearing);
                 }
                 case 14: {
                     int end = ParcelReader.readObjectEnd(parcel);
-                    float field3 = 0.0f;
-                    String field2 = null;
+                    float bearing = 0.0f;
+                    String panoId = null;
                     while (parcel.dataPosition() < end) {
                         int header = parcel.readInt();
                         char fieldId = (char) header;
                         if (fieldId == 2) {
-                            field2 = ParcelReader.createString(parcel, header);
+                            panoId = ParcelReader.createString(parcel, header);
                         } else if (fieldId != 3) {
                             ParcelReader.skipField(parcel, header);
                         } else {
-                            field3 = ParcelReader.readFloat(parcel, header);
+                            bearing = ParcelReader.readFloat(parcel, header);
                         }
                     }
                     ParcelReader.ensureAtEnd(parcel, end);
-                    return new StreetViewPanoramaLink(field2, field3);
+                    return new StreetViewPanoramaLink(panoId, bearing);
                 }
                 case 15: {
                     int end = ParcelReader.readObjectEnd(parcel);
                     LatLng latLng = null;
-                    String field4 = null;
+                    String panoId = null;
                     StreetViewPanoramaLink[] links = null;
                     while (parcel.dataPosition() < end) {
                         int header = parcel.readInt();
@@ -739,56 +739,56 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                         } else if (fieldId != 4) {
                             ParcelReader.skipField(parcel, header);
                         } else {
-                            field4 = ParcelReader.createString(parcel, header);
+                            panoId = ParcelReader.createString(parcel, header);
                         }
                     }
                     ParcelReader.ensureAtEnd(parcel, end);
-                    return new StreetViewPanoramaLocation(links, latLng, field4);
+                    return new StreetViewPanoramaLocation(links, latLng, panoId);
                 }
                 case 16: {
                     int end = ParcelReader.readObjectEnd(parcel);
-                    float field2 = 0.0f;
-                    float field3 = 0.0f;
+                    float tilt = 0.0f;
+                    float bearing = 0.0f;
                     while (parcel.dataPosition() < end) {
                         int header = parcel.readInt();
                         char fieldId = (char) header;
                         if (fieldId == 2) {
-                            field2 = ParcelReader.readFloat(parcel, header);
+                            tilt = ParcelReader.readFloat(parcel, header);
                         } else if (fieldId != 3) {
                             ParcelReader.skipField(parcel, header);
                         } else {
-                            field3 = ParcelReader.readFloat(parcel, header);
+                            bearing = ParcelReader.readFloat(parcel, header);
                         }
                     }
                     ParcelReader.ensureAtEnd(parcel, end);
-                    return new StreetViewPanoramaOrientation(field2, field3);
+                    return new StreetViewPanoramaOrientation(tilt, bearing);
                 }
                 case 17: {
                     int end = ParcelReader.readObjectEnd(parcel);
-                    int field2 = 0;
+                    int type = 0;
                     while (parcel.dataPosition() < end) {
                         int header = parcel.readInt();
                         if (((char) header) != 2) {
                             ParcelReader.skipField(parcel, header);
                         } else {
-                            field2 = ParcelReader.readInt(parcel, header);
+                            type = ParcelReader.readInt(parcel, header);
                         }
                     }
                     ParcelReader.ensureAtEnd(parcel, end);
-                    return new StreetViewSource(field2);
+                    return new StreetViewSource(type);
                 }
                 case 18: {
                     int end = ParcelReader.readObjectEnd(parcel);
-                    int field2 = 0;
+                    int width = 0;
                     byte[] data = null;
-                    int field3 = 0;
+                    int height = 0;
                     while (parcel.dataPosition() < end) {
                         int header = parcel.readInt();
                         char fieldId = (char) header;
                         if (fieldId == 2) {
-                            field2 = ParcelReader.readInt(parcel, header);
+                            width = ParcelReader.readInt(parcel, header);
                         } else if (fieldId == 3) {
-                            field3 = ParcelReader.readInt(parcel, header);
+                            height = ParcelReader.readInt(parcel, header);
                         } else if (fieldId != 4) {
                             ParcelReader.skipField(parcel, header);
                         } else {
@@ -798,39 +798,40 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     ParcelReader.ensureAtEnd(parcel, end);
                     // The byte array is field 4 but goes first to the constructor. Field ids 2 and
                     // 3 follow it.
-                    return new Tile(data, field2, field3);
+                    return new Tile(data, width, height);
                 }
                 case 19: {
                     int end = ParcelReader.readObjectEnd(parcel);
                     IBinder binder = null;
-                    float field4 = 0.0f;
+                    float zIndex = 0.0f;
                     // Field 5 defaults to true when absent. Field 3 defaults to false.
-                    boolean field5 = true;
-                    boolean field3 = false;
-                    float field6 = 0.0f;
+                    boolean fadeIn = true;
+                    boolean visible = false;
+                    float transparency = 0.0f;
                     while (parcel.dataPosition() < end) {
                         int header = parcel.readInt();
                         char fieldId = (char) header;
                         if (fieldId == 2) {
                             binder = ParcelReader.readBinder(parcel, header);
                         } else if (fieldId == 3) {
-                            field3 = ParcelReader.readBoolean(parcel, header);
+                            visible = ParcelReader.readBoolean(parcel, header);
                         } else if (fieldId == 4) {
-                            field4 = ParcelReader.readFloat(parcel, header);
+                            zIndex = ParcelReader.readFloat(parcel, header);
                         } else if (fieldId == 5) {
-                            field5 = ParcelReader.readBoolean(parcel, header);
+                            fadeIn = ParcelReader.readBoolean(parcel, header);
                         } else if (fieldId != 6) {
                             ParcelReader.skipField(parcel, header);
                         } else {
-                            field6 = ParcelReader.readFloat(parcel, header);
+                            transparency = ParcelReader.readFloat(parcel, header);
                         }
                     }
                     ParcelReader.ensureAtEnd(parcel, end);
                     TileOverlayOptions tileOverlayOptions = new TileOverlayOptions();
-                    // The d, f and g presets are overwritten below by the parsed values.
-                    tileOverlayOptions.d = true;
-                    tileOverlayOptions.f = true;
-                    tileOverlayOptions.g = 0.0f;
+                    // The visible, fadeIn and transparency presets are overwritten below by the parsed
+                    // values.
+                    tileOverlayOptions.visible = true;
+                    tileOverlayOptions.fadeIn = true;
+                    tileOverlayOptions.transparency = 0.0f;
                     int constant = TileProviderDelegateConstants.value;
                     ITileProviderDelegate tileProvider;
                     if (binder == null) {
@@ -842,31 +843,31 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                         tileProvider = localInterface instanceof ITileProviderDelegate ? (ITileProviderDelegate) localInterface : new TileProviderDelegateProxy(binder);
                     }
                     // Stays null when field 2 was absent.
-                    tileOverlayOptions.c = tileProvider;
-                    tileOverlayOptions.d = field3;
-                    tileOverlayOptions.e = field4;
-                    tileOverlayOptions.f = field5;
-                    tileOverlayOptions.g = field6;
+                    tileOverlayOptions.tileProvider = tileProvider;
+                    tileOverlayOptions.visible = visible;
+                    tileOverlayOptions.zIndex = zIndex;
+                    tileOverlayOptions.fadeIn = fadeIn;
+                    tileOverlayOptions.transparency = transparency;
                     return tileOverlayOptions;
                 }
                 case 20: {
                     int end = ParcelReader.readObjectEnd(parcel);
-                    LatLng field2 = null;
-                    LatLng field3 = null;
-                    LatLng field4 = null;
-                    LatLng field5 = null;
+                    LatLng nearLeft = null;
+                    LatLng nearRight = null;
+                    LatLng farLeft = null;
+                    LatLng farRight = null;
                     LatLngBounds latLngBounds = null;
                     while (parcel.dataPosition() < end) {
                         int header = parcel.readInt();
                         char fieldId = (char) header;
                         if (fieldId == 2) {
-                            field2 = (LatLng) ParcelReader.createParcelable(parcel, header, LatLng.CREATOR);
+                            nearLeft = (LatLng) ParcelReader.createParcelable(parcel, header, LatLng.CREATOR);
                         } else if (fieldId == 3) {
-                            field3 = (LatLng) ParcelReader.createParcelable(parcel, header, LatLng.CREATOR);
+                            nearRight = (LatLng) ParcelReader.createParcelable(parcel, header, LatLng.CREATOR);
                         } else if (fieldId == 4) {
-                            field4 = (LatLng) ParcelReader.createParcelable(parcel, header, LatLng.CREATOR);
+                            farLeft = (LatLng) ParcelReader.createParcelable(parcel, header, LatLng.CREATOR);
                         } else if (fieldId == 5) {
-                            field5 = (LatLng) ParcelReader.createParcelable(parcel, header, LatLng.CREATOR);
+                            farRight = (LatLng) ParcelReader.createParcelable(parcel, header, LatLng.CREATOR);
                         } else if (fieldId != 6) {
                             ParcelReader.skipField(parcel, header);
                         } else {
@@ -876,7 +877,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     ParcelReader.ensureAtEnd(parcel, end);
                     // The four corners come from fields 2 to 5 in that order, and the bounds come
                     // from field 6.
-                    return new VisibleRegion(field2, field3, field4, field5, latLngBounds);
+                    return new VisibleRegion(nearLeft, nearRight, farLeft, farRight, latLngBounds);
                 }
                 case 21: {
                     int end = ParcelReader.readObjectEnd(parcel);
@@ -902,21 +903,21 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 }
                 case 22: {
                     int end = ParcelReader.readObjectEnd(parcel);
-                    int field2 = 0;
-                    String field1 = null;
+                    int scope = 0;
+                    String id = null;
                     while (parcel.dataPosition() < end) {
                         int header = parcel.readInt();
                         char fieldId = (char) header;
                         if (fieldId == 1) {
-                            field1 = ParcelReader.createString(parcel, header);
+                            id = ParcelReader.createString(parcel, header);
                         } else if (fieldId != 2) {
                             ParcelReader.skipField(parcel, header);
                         } else {
-                            field2 = ParcelReader.readInt(parcel, header);
+                            scope = ParcelReader.readInt(parcel, header);
                         }
                     }
                     ParcelReader.ensureAtEnd(parcel, end);
-                    return new zzc(field1, field2);
+                    return new zzc(id, scope);
                 }
                 case 23: {
                     int end = ParcelReader.readObjectEnd(parcel);
@@ -935,32 +936,32 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 }
                 case 24: {
                     int end = ParcelReader.readObjectEnd(parcel);
-                    int field1 = 0;
-                    long field2 = 0;
-                    String field3 = null;
-                    String field6 = null;
-                    int field4 = 0;
-                    int field5 = 0;
+                    int version = 0;
+                    long id = 0;
+                    String accountName = null;
+                    String changeData = null;
+                    int changeType = 0;
+                    int eventIndex = 0;
                     while (parcel.dataPosition() < end) {
                         int header = parcel.readInt();
                         switch ((char) header) {
                             case 1:
-                                field1 = ParcelReader.readInt(parcel, header);
+                                version = ParcelReader.readInt(parcel, header);
                                 break;
                             case 2:
-                                field2 = ParcelReader.readLong(parcel, header);
+                                id = ParcelReader.readLong(parcel, header);
                                 break;
                             case 3:
-                                field3 = ParcelReader.createString(parcel, header);
+                                accountName = ParcelReader.createString(parcel, header);
                                 break;
                             case 4:
-                                field4 = ParcelReader.readInt(parcel, header);
+                                changeType = ParcelReader.readInt(parcel, header);
                                 break;
                             case 5:
-                                field5 = ParcelReader.readInt(parcel, header);
+                                eventIndex = ParcelReader.readInt(parcel, header);
                                 break;
                             case 6:
-                                field6 = ParcelReader.createString(parcel, header);
+                                changeData = ParcelReader.createString(parcel, header);
                                 break;
                             default:
                                 ParcelReader.skipField(parcel, header);
@@ -969,23 +970,23 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     }
                     ParcelReader.ensureAtEnd(parcel, end);
                     // Arguments follow field ids 1 to 6.
-                    return new AccountChangeEvent(field1, field2, field3, field4, field5, field6);
+                    return new AccountChangeEvent(version, id, accountName, changeType, eventIndex, changeData);
                 }
                 case 25: {
                     int end = ParcelReader.readObjectEnd(parcel);
-                    int field2 = 0;
-                    String field3 = null;
-                    int field1 = 0;
+                    int eventIndex = 0;
+                    String accountName = null;
+                    int version = 0;
                     Account account = null;
                     while (parcel.dataPosition() < end) {
                         int header = parcel.readInt();
                         char fieldId = (char) header;
                         if (fieldId == 1) {
-                            field1 = ParcelReader.readInt(parcel, header);
+                            version = ParcelReader.readInt(parcel, header);
                         } else if (fieldId == 2) {
-                            field2 = ParcelReader.readInt(parcel, header);
+                            eventIndex = ParcelReader.readInt(parcel, header);
                         } else if (fieldId == 3) {
-                            field3 = ParcelReader.createString(parcel, header);
+                            accountName = ParcelReader.createString(parcel, header);
                         } else if (fieldId != 4) {
                             ParcelReader.skipField(parcel, header);
                         } else {
@@ -994,17 +995,17 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     }
                     ParcelReader.ensureAtEnd(parcel, end);
                     // Arguments follow field ids 1 to 4, so the account comes last.
-                    return new AccountChangeEventsRequest(field1, field2, field3, account);
+                    return new AccountChangeEventsRequest(version, eventIndex, accountName, account);
                 }
                 case 26: {
                     int end = ParcelReader.readObjectEnd(parcel);
-                    int field1 = 0;
+                    int version = 0;
                     ArrayList events = null;
                     while (parcel.dataPosition() < end) {
                         int header = parcel.readInt();
                         char fieldId = (char) header;
                         if (fieldId == 1) {
-                            field1 = ParcelReader.readInt(parcel, header);
+                            version = ParcelReader.readInt(parcel, header);
                         } else if (fieldId != 2) {
                             ParcelReader.skipField(parcel, header);
                         } else {
@@ -1012,43 +1013,43 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                         }
                     }
                     ParcelReader.ensureAtEnd(parcel, end);
-                    return new AccountChangeEventsResponse(field1, events);
+                    return new AccountChangeEventsResponse(version, events);
                 }
                 case 27: {
                     int end = ParcelReader.readObjectEnd(parcel);
-                    int field1 = 0;
+                    int version = 0;
                     // Field 3 is read as a boxed Long, so it stays null when absent instead of 0.
-                    Long field3 = null;
-                    String field2 = null;
-                    String field7 = null;
-                    ArrayList field6 = null;
-                    boolean field4 = false;
-                    boolean field5 = false;
+                    Long expirationTimeSecs = null;
+                    String token = null;
+                    String scopeData = null;
+                    ArrayList grantedScopes = null;
+                    boolean isCached = false;
+                    boolean isSnowballed = false;
                     while (parcel.dataPosition() < end) {
                         int header = parcel.readInt();
                         switch ((char) header) {
                             case 1:
-                                field1 = ParcelReader.readInt(parcel, header);
+                                version = ParcelReader.readInt(parcel, header);
                                 break;
                             case 2:
-                                field2 = ParcelReader.createString(parcel, header);
+                                token = ParcelReader.createString(parcel, header);
                                 break;
                             case 3:
-                                field3 = ParcelReader.readLongObject(parcel, header);
+                                expirationTimeSecs = ParcelReader.readLongObject(parcel, header);
                                 break;
                             case 4:
-                                field4 = ParcelReader.readBoolean(parcel, header);
+                                isCached = ParcelReader.readBoolean(parcel, header);
                                 break;
                             case 5:
-                                field5 = ParcelReader.readBoolean(parcel, header);
+                                isSnowballed = ParcelReader.readBoolean(parcel, header);
                                 break;
                             case 6:
                                 // Field 6 uses createList with no creator, unlike the typed lists
                                 // elsewhere.
-                                field6 = ParcelReader.createList(parcel, header);
+                                grantedScopes = ParcelReader.createList(parcel, header);
                                 break;
                             case 7:
-                                field7 = ParcelReader.createString(parcel, header);
+                                scopeData = ParcelReader.createString(parcel, header);
                                 break;
                             default:
                                 ParcelReader.skipField(parcel, header);
@@ -1056,7 +1057,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                         }
                     }
                     ParcelReader.ensureAtEnd(parcel, end);
-                    return new TokenData(field1, field2, field3, field4, field5, field6, field7);
+                    return new TokenData(version, token, expirationTimeSecs, isCached, isSnowballed, grantedScopes, scopeData);
                 }
                 case 28: {
                     int end = ParcelReader.readObjectEnd(parcel);
@@ -1144,9 +1145,9 @@ public final class TypedParcelCreator implements Parcelable.Creator {
             // Kind 2 is CameraPosition. A missing position field leaves latLng null, and the three
             // floats default to 0.0.
             int end = ParcelReader.readObjectEnd(parcel);
-            float field3 = 0.0f;
-            float field4 = 0.0f;
-            float field5 = 0.0f;
+            float zoom = 0.0f;
+            float tilt = 0.0f;
+            float bearing = 0.0f;
             LatLng latLng = null;
             while (parcel.dataPosition() < end) {
                 int header = parcel.readInt();
@@ -1154,17 +1155,17 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 if (fieldId == 2) {
                     latLng = (LatLng) ParcelReader.createParcelable(parcel, header, LatLng.CREATOR);
                 } else if (fieldId == 3) {
-                    field3 = ParcelReader.readFloat(parcel, header);
+                    zoom = ParcelReader.readFloat(parcel, header);
                 } else if (fieldId == 4) {
-                    field4 = ParcelReader.readFloat(parcel, header);
+                    tilt = ParcelReader.readFloat(parcel, header);
                 } else if (fieldId != 5) {
                     ParcelReader.skipField(parcel, header);
                 } else {
-                    field5 = ParcelReader.readFloat(parcel, header);
+                    bearing = ParcelReader.readFloat(parcel, header);
                 }
             }
             ParcelReader.ensureAtEnd(parcel, end);
-            return new CameraPosition(latLng, field3, field4, field5);
+            return new CameraPosition(latLng, zoom, tilt, bearing);
         }
     }
 

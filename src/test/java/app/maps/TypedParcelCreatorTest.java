@@ -99,50 +99,50 @@ public class TypedParcelCreatorTest {
             f(16, 4f);
             nested(18, () -> { latLng(2, 1, 2); latLng(3, 3, 4); });
         });
-        assertEquals(Boolean.TRUE, o.c);
-        assertEquals(Boolean.FALSE, o.d);
-        assertEquals(3, o.e);
-        assertEquals(55.75, o.f.c.c, 0);
-        assertEquals(37.61, o.f.c.d, 0);
-        assertEquals(12f, o.f.d, 0);
-        assertEquals(0f, o.f.e, 0);
-        assertEquals(30f, o.f.f, 0);
-        assertNull(o.g);
-        assertEquals(4f, o.p, 0);
-        assertNull(o.q);
-        assertEquals(4, o.r.d.d, 0);
-        assertNull(o.s);
+        assertEquals(Boolean.TRUE, o.zOrderOnTop);
+        assertEquals(Boolean.FALSE, o.useViewLifecycleInFragment);
+        assertEquals(3, o.mapType);
+        assertEquals(55.75, o.camera.target.latitude, 0);
+        assertEquals(37.61, o.camera.target.longitude, 0);
+        assertEquals(12f, o.camera.zoom, 0);
+        assertEquals(0f, o.camera.tilt, 0);
+        assertEquals(30f, o.camera.bearing, 0);
+        assertNull(o.zoomControlsEnabled);
+        assertEquals(4f, o.minZoomPreference, 0);
+        assertNull(o.maxZoomPreference);
+        assertEquals(4, o.latLngBoundsForCameraTarget.northeast.longitude, 0);
+        assertNull(o.scrollGesturesEnabledDuringRotateOrZoom);
 
         StreetViewPanoramaOptions sv = (StreetViewPanoramaOptions) parse(1, () -> { });
-        assertEquals(Boolean.FALSE, sv.g);
-        assertNull(sv.l);
-        assertNull(sv.f);
+        assertEquals(Boolean.FALSE, sv.userNavigationEnabled);
+        assertNull(sv.source);
+        assertNull(sv.radius);
     }
 
     @Test
     public void binderFieldsBecomeDescriptorsAndDelegates() {
         ObjectWrapper icon = new ObjectWrapper("icon");
         MarkerOptions m = (MarkerOptions) parse(9, () -> { s(3, "Home"); binder(5, icon); i(9, 1); f(13, 2f); });
-        assertEquals("Home", m.d);
-        assertSame(icon, m.f.c);
-        assertTrue(m.j);
-        assertEquals(0.5f, m.m, 0);
-        assertEquals(1.0f, m.o, 0);
-        assertEquals(2f, m.n, 0);
+        assertEquals("Home", m.title);
+        assertSame(icon, m.icon.c);
+        assertTrue(m.visible);
+        assertEquals(0.5f, m.infoWindowAnchorU, 0);
+        assertEquals(1.0f, m.alpha, 0);
+        assertEquals(2f, m.infoWindowAnchorV, 0);
 
         GroundOverlayOptions g = (GroundOverlayOptions) parse(5, () -> { });
-        assertNull(g.c.c);
+        assertNull(g.image.c);
 
         ITileProviderDelegate local = () -> null;
         Binder localBinder = new Binder();
         localBinder.attachInterface(local, "com.google.android.gms.maps.model.internal.ITileProviderDelegate");
         TileOverlayOptions t = (TileOverlayOptions) parse(19, () -> binder(2, localBinder));
-        assertSame(local, t.c);
-        assertTrue(t.f);
+        assertSame(local, t.tileProvider);
+        assertTrue(t.fadeIn);
         Binder remote = new Binder();
         t = (TileOverlayOptions) parse(19, () -> { binder(2, remote); i(5, 0); });
-        assertSame(remote, ((TileProviderDelegateProxy) t.c).c);
-        assertFalse(t.f);
+        assertSame(remote, ((TileProviderDelegateProxy) t.tileProvider).remote);
+        assertFalse(t.fadeIn);
     }
 
     @Test
@@ -152,18 +152,18 @@ public class TypedParcelCreatorTest {
             nested(10, () -> i(2, 2));
             list(12, () -> { i(2, 1); f(3, 10f); });
         });
-        assertEquals(3.0, ((LatLng) line.c.get(1)).c, 0);
-        assertNull(line.j);
-        assertEquals(2, line.k.c);
-        assertEquals(10f, ((PatternItem) line.m.get(0)).d, 0);
+        assertEquals(3.0, ((LatLng) line.points.get(1)).latitude, 0);
+        assertNull(line.startCap);
+        assertEquals(2, line.endCap.type);
+        assertEquals(10f, ((PatternItem) line.pattern.get(0)).length, 0);
 
         StreetViewPanoramaLocation loc = (StreetViewPanoramaLocation) parse(15, () -> {
             list(2, () -> { s(2, "pano2"); f(3, 90f); });
             s(4, "pano1");
         });
-        assertEquals("pano2", loc.c[0].c);
-        assertEquals(90f, loc.c[0].d, 0);
-        assertEquals("pano1", loc.e);
+        assertEquals("pano2", loc.links[0].panoId);
+        assertEquals(90f, loc.links[0].bearing, 0);
+        assertEquals("pano1", loc.panoId);
 
         Tile tile = (Tile) parse(18, () -> {
             i(2, 256);
@@ -171,8 +171,8 @@ public class TypedParcelCreatorTest {
             p.writeByteArray(new byte[] {1, 2});
             close(s);
         });
-        assertEquals(256, tile.c);
-        assertArrayEquals(new byte[] {1, 2}, tile.e);
+        assertEquals(256, tile.width);
+        assertArrayEquals(new byte[] {1, 2}, tile.data);
     }
 
     @Test
@@ -181,11 +181,11 @@ public class TypedParcelCreatorTest {
             i(1, 1);
             list(2, () -> { i(1, 1); l(2, 1700000000000L); s(3, "a@b.c"); i(4, 2); s(6, "x@b.c"); });
         });
-        AccountChangeEvent e = (AccountChangeEvent) r.d.get(0);
-        assertEquals(1700000000000L, e.d);
-        assertEquals("a@b.c", e.e);
-        assertEquals(2, e.f);
-        assertEquals("x@b.c", e.h);
+        AccountChangeEvent e = (AccountChangeEvent) r.events.get(0);
+        assertEquals(1700000000000L, e.id);
+        assertEquals("a@b.c", e.accountName);
+        assertEquals(2, e.changeType);
+        assertEquals("x@b.c", e.changeData);
 
         TokenData t = (TokenData) parse(27, () -> {
             s(2, "token");
@@ -194,17 +194,17 @@ public class TypedParcelCreatorTest {
             p.writeStringList(Arrays.asList("email", "profile"));
             close(s);
         });
-        assertEquals("token", t.d);
-        assertNull(t.e);
-        assertTrue(t.g);
-        assertEquals(Arrays.asList("email", "profile"), t.h);
+        assertEquals("token", t.token);
+        assertNull(t.expirationTimeSecs);
+        assertTrue(t.isSnowballed);
+        assertEquals(Arrays.asList("email", "profile"), t.grantedScopes);
 
         AccountChangeEventsRequest q = (AccountChangeEventsRequest) parse(25, () -> {
             int s = open(4);
             new Account("a@b.c", "com.google").writeToParcel(p, 0);
             close(s);
         });
-        assertEquals("a@b.c", q.f.name);
+        assertEquals("a@b.c", q.account.name);
     }
 
     @Test
@@ -215,7 +215,7 @@ public class TypedParcelCreatorTest {
             nested(4, () -> { i(1, 1); int s = open(3); p.writeStringList(Arrays.asList("acc")); close(s); });
             s(9, "skipped");
         });
-        assertEquals(new HashSet<>(Arrays.asList(2, 3, 4)), o.c);
+        assertEquals(new HashSet<>(Arrays.asList(2, 3, 4)), o.presentFields);
         assertTrue(o.e.get(0) instanceof zzu);
         assertEquals(Arrays.asList("acc"), o.g.e);
         assertNull(o.g.d);

@@ -6,11 +6,11 @@ import app.maps.TypedParcelCreator;
 public class zzc {
     public static final TypedParcelCreator CREATOR = new TypedParcelCreator(22);
 
-    public final String c;
-    public final int d;
+    public final String id;
+    public final int scope;
 
-    public zzc(String c, int d) {
-        this.c = c;
-        this.d = d;
+    public zzc(String id, int scope) {
+        this.id = id;
+        this.scope = scope;
     }
 }

@@ -6,19 +6,19 @@ import app.maps.TypedParcelCreator;
 public class AccountChangeEvent {
     public static final TypedParcelCreator CREATOR = new TypedParcelCreator(24);
 
-    public final int c;
-    public final long d;
-    public final String e;
-    public final int f;
-    public final int g;
-    public final String h;
+    public final int version;
+    public final long id;
+    public final String accountName;
+    public final int changeType;
+    public final int eventIndex;
+    public final String changeData;
 
-    public AccountChangeEvent(int c, long d, String e, int f, int g, String h) {
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
-        this.g = g;
-        this.h = h;
+    public AccountChangeEvent(int version, long id, String accountName, int changeType, int eventIndex, String changeData) {
+        this.version = version;
+        this.id = id;
+        this.accountName = accountName;
+        this.changeType = changeType;
+        this.eventIndex = eventIndex;
+        this.changeData = changeData;
     }
 }

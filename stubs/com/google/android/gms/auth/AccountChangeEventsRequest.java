@@ -7,15 +7,15 @@ import app.maps.TypedParcelCreator;
 public class AccountChangeEventsRequest {
     public static final TypedParcelCreator CREATOR = new TypedParcelCreator(25);
 
-    public final int c;
-    public final int d;
-    public final String e;
-    public final Account f;
+    public final int version;
+    public final int eventIndex;
+    public final String accountName;
+    public final Account account;
 
-    public AccountChangeEventsRequest(int c, int d, String e, Account f) {
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
+    public AccountChangeEventsRequest(int version, int eventIndex, String accountName, Account account) {
+        this.version = version;
+        this.eventIndex = eventIndex;
+        this.accountName = accountName;
+        this.account = account;
     }
 }

@@ -7,11 +7,11 @@ import java.util.List;
 public class AccountChangeEventsResponse {
     public static final TypedParcelCreator CREATOR = new TypedParcelCreator(26);
 
-    public final int c;
-    public final List d;
+    public final int version;
+    public final List events;
 
-    public AccountChangeEventsResponse(int c, List d) {
-        this.c = c;
-        this.d = d;
+    public AccountChangeEventsResponse(int version, List events) {
+        this.version = version;
+        this.events = events;
     }
 }

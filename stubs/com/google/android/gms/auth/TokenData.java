@@ -7,21 +7,21 @@ import java.util.List;
 public class TokenData {
     public static final TypedParcelCreator CREATOR = new TypedParcelCreator(27);
 
-    public final int c;
-    public final String d;
-    public final Long e;
-    public final boolean f;
-    public final boolean g;
-    public final List h;
-    public final String i;
+    public final int version;
+    public final String token;
+    public final Long expirationTimeSecs;
+    public final boolean isCached;
+    public final boolean isSnowballed;
+    public final List grantedScopes;
+    public final String scopeData;
 
-    public TokenData(int c, String d, Long e, boolean f, boolean g, List h, String i) {
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
-        this.g = g;
-        this.h = h;
-        this.i = i;
+    public TokenData(int version, String token, Long expirationTimeSecs, boolean isCached, boolean isSnowballed, List grantedScopes, String scopeData) {
+        this.version = version;
+        this.token = token;
+        this.expirationTimeSecs = expirationTimeSecs;
+        this.isCached = isCached;
+        this.isSnowballed = isSnowballed;
+        this.grantedScopes = grantedScopes;
+        this.scopeData = scopeData;
     }
 }

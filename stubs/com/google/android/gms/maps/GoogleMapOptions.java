@@ -8,21 +8,21 @@ import com.google.android.gms.maps.model.LatLngBounds;
 public class GoogleMapOptions {
     public static final TypedParcelCreator CREATOR = new TypedParcelCreator(0);
 
-    public Boolean c;
-    public Boolean d;
-    public int e;
-    public CameraPosition f;
-    public Boolean g;
-    public Boolean h;
-    public Boolean i;
-    public Boolean j;
-    public Boolean k;
-    public Boolean l;
-    public Boolean m;
-    public Boolean n;
-    public Boolean o;
-    public Float p;
-    public Float q;
-    public LatLngBounds r;
-    public Boolean s;
+    public Boolean zOrderOnTop;
+    public Boolean useViewLifecycleInFragment;
+    public int mapType;
+    public CameraPosition camera;
+    public Boolean zoomControlsEnabled;
+    public Boolean compassEnabled;
+    public Boolean scrollGesturesEnabled;
+    public Boolean zoomGesturesEnabled;
+    public Boolean tiltGesturesEnabled;
+    public Boolean rotateGesturesEnabled;
+    public Boolean liteMode;
+    public Boolean mapToolbarEnabled;
+    public Boolean ambientEnabled;
+    public Float minZoomPreference;
+    public Float maxZoomPreference;
+    public LatLngBounds latLngBoundsForCameraTarget;
+    public Boolean scrollGesturesEnabledDuringRotateOrZoom;
 }

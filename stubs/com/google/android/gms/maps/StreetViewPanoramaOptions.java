@@ -9,14 +9,14 @@ import com.google.android.gms.maps.model.StreetViewSource;
 public class StreetViewPanoramaOptions {
     public static final TypedParcelCreator CREATOR = new TypedParcelCreator(1);
 
-    public StreetViewPanoramaCamera c;
-    public String d;
-    public LatLng e;
-    public Integer f;
-    public Boolean g;
-    public Boolean h;
-    public Boolean i;
-    public Boolean j;
-    public Boolean k;
-    public StreetViewSource l;
+    public StreetViewPanoramaCamera camera;
+    public String panoramaId;
+    public LatLng position;
+    public Integer radius;
+    public Boolean userNavigationEnabled;
+    public Boolean zoomGesturesEnabled;
+    public Boolean panningGesturesEnabled;
+    public Boolean streetNamesEnabled;
+    public Boolean useViewLifecycleInFragment;
+    public StreetViewSource source;
 }

@@ -6,15 +6,15 @@ import app.maps.TypedParcelCreator;
 public class CameraPosition {
     public static final TypedParcelCreator CREATOR = new TypedParcelCreator(2);
 
-    public final LatLng c;
-    public final float d;
-    public final float e;
-    public final float f;
+    public final LatLng target;
+    public final float zoom;
+    public final float tilt;
+    public final float bearing;
 
-    public CameraPosition(LatLng c, float d, float e, float f) {
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
+    public CameraPosition(LatLng target, float zoom, float tilt, float bearing) {
+        this.target = target;
+        this.zoom = zoom;
+        this.tilt = tilt;
+        this.bearing = bearing;
     }
 }

@@ -7,13 +7,13 @@ import app.maps.TypedParcelCreator;
 public class Cap {
     public static final TypedParcelCreator CREATOR = new TypedParcelCreator(3);
 
-    public final int c;
-    public final BitmapDescriptor d;
-    public final Float e;
+    public final int type;
+    public final BitmapDescriptor bitmapDescriptor;
+    public final Float bitmapRefWidth;
 
-    public Cap(int c, BitmapDescriptor d, Float e) {
-        this.c = c;
-        this.d = d;
-        this.e = e;
+    public Cap(int type, BitmapDescriptor bitmapDescriptor, Float bitmapRefWidth) {
+        this.type = type;
+        this.bitmapDescriptor = bitmapDescriptor;
+        this.bitmapRefWidth = bitmapRefWidth;
     }
 }

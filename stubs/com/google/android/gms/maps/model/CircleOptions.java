@@ -7,13 +7,13 @@ import java.util.List;
 public class CircleOptions {
     public static final TypedParcelCreator CREATOR = new TypedParcelCreator(4);
 
-    public LatLng c;
-    public double d;
-    public float e;
-    public int f;
-    public int g;
-    public float h;
-    public boolean i;
-    public boolean j;
-    public List k;
+    public LatLng center;
+    public double radius;
+    public float strokeWidth;
+    public int strokeColor;
+    public int fillColor;
+    public float zIndex;
+    public boolean visible;
+    public boolean clickable;
+    public List strokePattern;
 }

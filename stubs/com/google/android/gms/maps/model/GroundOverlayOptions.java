@@ -7,16 +7,16 @@ import app.maps.TypedParcelCreator;
 public class GroundOverlayOptions {
     public static final TypedParcelCreator CREATOR = new TypedParcelCreator(5);
 
-    public BitmapDescriptor c;
-    public LatLng d;
-    public float e;
-    public float f;
-    public LatLngBounds g;
-    public float h;
-    public float i;
-    public boolean j;
-    public float k;
-    public float l;
-    public float m;
-    public boolean n;
+    public BitmapDescriptor image;
+    public LatLng location;
+    public float width;
+    public float height;
+    public LatLngBounds bounds;
+    public float bearing;
+    public float zIndex;
+    public boolean visible;
+    public float transparency;
+    public float anchorU;
+    public float anchorV;
+    public boolean clickable;
 }

@@ -6,11 +6,11 @@ import app.maps.TypedParcelCreator;
 public class LatLng {
     public static final TypedParcelCreator CREATOR = new TypedParcelCreator(7);
 
-    public final double c;
-    public final double d;
+    public final double latitude;
+    public final double longitude;
 
-    public LatLng(double c, double d) {
-        this.c = c;
-        this.d = d;
+    public LatLng(double latitude, double longitude) {
+        this.latitude = latitude;
+        this.longitude = longitude;
     }
 }

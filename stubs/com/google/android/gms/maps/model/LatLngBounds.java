@@ -6,11 +6,11 @@ import app.maps.TypedParcelCreator;
 public class LatLngBounds {
     public static final TypedParcelCreator CREATOR = new TypedParcelCreator(6);
 
-    public final LatLng c;
-    public final LatLng d;
+    public final LatLng southwest;
+    public final LatLng northeast;
 
-    public LatLngBounds(LatLng c, LatLng d) {
-        this.c = c;
-        this.d = d;
+    public LatLngBounds(LatLng southwest, LatLng northeast) {
+        this.southwest = southwest;
+        this.northeast = northeast;
     }
 }

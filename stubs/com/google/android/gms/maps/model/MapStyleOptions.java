@@ -6,5 +6,5 @@ import app.maps.TypedParcelCreator;
 public class MapStyleOptions {
     public static final TypedParcelCreator CREATOR = new TypedParcelCreator(8);
 
-    public String c;
+    public String json;
 }

@@ -7,18 +7,18 @@ import app.maps.TypedParcelCreator;
 public class MarkerOptions {
     public static final TypedParcelCreator CREATOR = new TypedParcelCreator(9);
 
-    public LatLng c;
-    public String d;
-    public String e;
-    public BitmapDescriptor f;
-    public float g;
-    public float h;
-    public boolean i;
-    public boolean j;
-    public boolean k;
-    public float l;
-    public float m;
-    public float n;
-    public float o;
-    public float p;
+    public LatLng position;
+    public String title;
+    public String snippet;
+    public BitmapDescriptor icon;
+    public float anchorU;
+    public float anchorV;
+    public boolean draggable;
+    public boolean visible;
+    public boolean flat;
+    public float rotation;
+    public float infoWindowAnchorU;
+    public float infoWindowAnchorV;
+    public float alpha;
+    public float zIndex;
 }

@@ -6,11 +6,11 @@ import app.maps.TypedParcelCreator;
 public class PatternItem {
     public static final TypedParcelCreator CREATOR = new TypedParcelCreator(10);
 
-    public final int c;
-    public final Float d;
+    public final int type;
+    public final Float length;
 
-    public PatternItem(int c, Float d) {
-        this.c = c;
-        this.d = d;
+    public PatternItem(int type, Float length) {
+        this.type = type;
+        this.length = length;
     }
 }

@@ -6,13 +6,13 @@ import app.maps.TypedParcelCreator;
 public class PointOfInterest {
     public static final TypedParcelCreator CREATOR = new TypedParcelCreator(11);
 
-    public final LatLng c;
-    public final String d;
-    public final String e;
+    public final LatLng latLng;
+    public final String placeId;
+    public final String name;
 
-    public PointOfInterest(LatLng c, String d, String e) {
-        this.c = c;
-        this.d = d;
-        this.e = e;
+    public PointOfInterest(LatLng latLng, String placeId, String name) {
+        this.latLng = latLng;
+        this.placeId = placeId;
+        this.name = name;
     }
 }

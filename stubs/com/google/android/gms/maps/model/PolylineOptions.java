@@ -7,29 +7,29 @@ import java.util.List;
 public class PolylineOptions {
     public static final TypedParcelCreator CREATOR = new TypedParcelCreator(12);
 
-    public final List c;
-    public final float d;
-    public final int e;
-    public final float f;
-    public final boolean g;
-    public final boolean h;
-    public final boolean i;
-    public final Cap j;
-    public final Cap k;
-    public final int l;
-    public final List m;
+    public final List points;
+    public final float width;
+    public final int color;
+    public final float zIndex;
+    public final boolean visible;
+    public final boolean geodesic;
+    public final boolean clickable;
+    public final Cap startCap;
+    public final Cap endCap;
+    public final int jointType;
+    public final List pattern;
 
-    public PolylineOptions(List c, float d, int e, float f, boolean g, boolean h, boolean i, Cap j, Cap k, int l, List m) {
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
-        this.g = g;
-        this.h = h;
-        this.i = i;
-        this.j = j;
-        this.k = k;
-        this.l = l;
-        this.m = m;
+    public PolylineOptions(List points, float width, int color, float zIndex, boolean visible, boolean geodesic, boolean clickable, Cap startCap, Cap endCap, int jointType, List pattern) {
+        this.points = points;
+        this.width = width;
+        this.color = color;
+        this.zIndex = zIndex;
+        this.visible = visible;
+        this.geodesic = geodesic;
+        this.clickable = clickable;
+        this.startCap = startCap;
+        this.endCap = endCap;
+        this.jointType = jointType;
+        this.pattern = pattern;
     }
 }

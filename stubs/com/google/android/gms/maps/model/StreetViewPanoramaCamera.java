@@ -6,13 +6,13 @@ import app.maps.TypedParcelCreator;
 public class StreetViewPanoramaCamera {
     public static final TypedParcelCreator CREATOR = new TypedParcelCreator(13);
 
-    public final float c;
-    public final float d;
-    public final float e;
+    public final float zoom;
+    public final float tilt;
+    public final float bearing;
 
-    public StreetViewPanoramaCamera(float c, float d, float e) {
-        this.c = c;
-        this.d = d;
-        this.e = e;
+    public StreetViewPanoramaCamera(float zoom, float tilt, float bearing) {
+        this.zoom = zoom;
+        this.tilt = tilt;
+        this.bearing = bearing;
     }
 }

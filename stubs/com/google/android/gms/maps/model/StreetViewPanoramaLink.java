@@ -6,11 +6,11 @@ import app.maps.TypedParcelCreator;
 public class StreetViewPanoramaLink {
     public static final TypedParcelCreator CREATOR = new TypedParcelCreator(14);
 
-    public final String c;
-    public final float d;
+    public final String panoId;
+    public final float bearing;
 
-    public StreetViewPanoramaLink(String c, float d) {
-        this.c = c;
-        this.d = d;
+    public StreetViewPanoramaLink(String panoId, float bearing) {
+        this.panoId = panoId;
+        this.bearing = bearing;
     }
 }

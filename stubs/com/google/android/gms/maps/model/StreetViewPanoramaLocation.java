@@ -6,13 +6,13 @@ import app.maps.TypedParcelCreator;
 public class StreetViewPanoramaLocation {
     public static final TypedParcelCreator CREATOR = new TypedParcelCreator(15);
 
-    public final StreetViewPanoramaLink[] c;
-    public final LatLng d;
-    public final String e;
+    public final StreetViewPanoramaLink[] links;
+    public final LatLng position;
+    public final String panoId;
 
-    public StreetViewPanoramaLocation(StreetViewPanoramaLink[] c, LatLng d, String e) {
-        this.c = c;
-        this.d = d;
-        this.e = e;
+    public StreetViewPanoramaLocation(StreetViewPanoramaLink[] links, LatLng position, String panoId) {
+        this.links = links;
+        this.position = position;
+        this.panoId = panoId;
     }
 }

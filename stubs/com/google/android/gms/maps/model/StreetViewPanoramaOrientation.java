@@ -6,11 +6,11 @@ import app.maps.TypedParcelCreator;
 public class StreetViewPanoramaOrientation {
     public static final TypedParcelCreator CREATOR = new TypedParcelCreator(16);
 
-    public final float c;
-    public final float d;
+    public final float tilt;
+    public final float bearing;
 
-    public StreetViewPanoramaOrientation(float c, float d) {
-        this.c = c;
-        this.d = d;
+    public StreetViewPanoramaOrientation(float tilt, float bearing) {
+        this.tilt = tilt;
+        this.bearing = bearing;
     }
 }

@@ -5,11 +5,11 @@ import app.maps.TypedParcelCreator;
 
 public class StreetViewSource {
     public static final TypedParcelCreator CREATOR = new TypedParcelCreator(17);
-    public static final StreetViewSource d = new StreetViewSource(0);
+    public static final StreetViewSource DEFAULT = new StreetViewSource(0);
 
-    public final int c;
+    public final int type;
 
-    public StreetViewSource(int c) {
-        this.c = c;
+    public StreetViewSource(int type) {
+        this.type = type;
     }
 }

@@ -6,13 +6,13 @@ import app.maps.TypedParcelCreator;
 public class Tile {
     public static final TypedParcelCreator CREATOR = new TypedParcelCreator(18);
 
-    public final int c;
-    public final int d;
-    public final byte[] e;
+    public final int width;
+    public final int height;
+    public final byte[] data;
 
-    public Tile(byte[] e, int c, int d) {
-        this.c = c;
-        this.d = d;
-        this.e = e;
+    public Tile(byte[] data, int width, int height) {
+        this.width = width;
+        this.height = height;
+        this.data = data;
     }
 }

@@ -7,9 +7,9 @@ import tiles.ITileProviderDelegate;
 public class TileOverlayOptions {
     public static final TypedParcelCreator CREATOR = new TypedParcelCreator(19);
 
-    public ITileProviderDelegate c;
-    public boolean d;
-    public float e;
-    public boolean f;
-    public float g;
+    public ITileProviderDelegate tileProvider;
+    public boolean visible;
+    public float zIndex;
+    public boolean fadeIn;
+    public float transparency;
 }

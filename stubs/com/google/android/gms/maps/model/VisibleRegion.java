@@ -6,17 +6,17 @@ import app.maps.TypedParcelCreator;
 public class VisibleRegion {
     public static final TypedParcelCreator CREATOR = new TypedParcelCreator(20);
 
-    public final LatLng c;
-    public final LatLng d;
-    public final LatLng e;
-    public final LatLng f;
-    public final LatLngBounds g;
+    public final LatLng nearLeft;
+    public final LatLng nearRight;
+    public final LatLng farLeft;
+    public final LatLng farRight;
+    public final LatLngBounds latLngBounds;
 
-    public VisibleRegion(LatLng c, LatLng d, LatLng e, LatLng f, LatLngBounds g) {
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
-        this.g = g;
+    public VisibleRegion(LatLng nearLeft, LatLng nearRight, LatLng farLeft, LatLng farRight, LatLngBounds latLngBounds) {
+        this.nearLeft = nearLeft;
+        this.nearRight = nearRight;
+        this.farLeft = farLeft;
+        this.farRight = farRight;
+        this.latLngBounds = latLngBounds;
     }
 }

@@ -8,14 +8,14 @@ import java.util.Set;
 public class zzo {
     public static final TypedParcelCreator CREATOR = new TypedParcelCreator(28);
 
-    public final Set c;
+    public final Set presentFields;
     public final int d;
     public final List e;
     public final int f;
     public final zzs g;
 
-    public zzo(Set c, int d, List e, int f, zzs g) {
-        this.c = c;
+    public zzo(Set presentFields, int d, List e, int f, zzs g) {
+        this.presentFields = presentFields;
         this.d = d;
         this.e = e;
         this.f = f;
