@@ -22,9 +22,10 @@ import com.google.android.gms.auth.TokenData;
 import com.google.android.gms.auth.api.accounttransfer.zzo;
 import com.google.android.gms.auth.api.accounttransfer.zzs;
 import com.google.android.gms.auth.api.accounttransfer.zzu;
-import com.google.android.gms.internal.clearcut.X_2;
+import com.google.android.gms.internal.clearcut.MessageStrings;
 import com.google.android.gms.maps.GoogleMapOptions;
 import com.google.android.gms.maps.StreetViewPanoramaOptions;
+import com.google.android.gms.maps.internal.BooleanBytes;
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.Cap;
 import com.google.android.gms.maps.model.CircleOptions;
@@ -79,7 +80,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         int kind = this.kind;
         if (kind == 0) {
-            // Absent fields keep -1 and are passed to a_2.w as -1. Changing this start value
+            // Absent fields keep -1 and are passed to toBoolean as -1. Changing this start value
             // changes the result for every option missing from the parcel.
             int end = ParcelReader.readObjectEnd(parcel);
             byte zOrderOnTop = -1;
@@ -170,27 +171,27 @@ public final class TypedParcelCreator implements Parcelable.Creator {
             googleMapOptions.minZoomPreference = null;
             googleMapOptions.maxZoomPreference = null;
             googleMapOptions.latLngBoundsForCameraTarget = null;
-            googleMapOptions.zOrderOnTop = android.support.v4.media.session.a_2.w(zOrderOnTop);
-            googleMapOptions.useViewLifecycleInFragment = android.support.v4.media.session.a_2.w(useViewLifecycleInFragment);
+            googleMapOptions.zOrderOnTop = BooleanBytes.toBoolean(zOrderOnTop);
+            googleMapOptions.useViewLifecycleInFragment = BooleanBytes.toBoolean(useViewLifecycleInFragment);
             googleMapOptions.mapType = mapType;
             googleMapOptions.camera = cameraPosition;
-            googleMapOptions.zoomControlsEnabled = android.support.v4.media.session.a_2.w(zoomControlsEnabled);
-            googleMapOptions.compassEnabled = android.support.v4.media.session.a_2.w(compassEnabled);
-            googleMapOptions.scrollGesturesEnabled = android.support.v4.media.session.a_2.w(scrollGesturesEnabled);
-            googleMapOptions.zoomGesturesEnabled = android.support.v4.media.session.a_2.w(zoomGesturesEnabled);
-            googleMapOptions.tiltGesturesEnabled = android.support.v4.media.session.a_2.w(tiltGesturesEnabled);
-            googleMapOptions.rotateGesturesEnabled = android.support.v4.media.session.a_2.w(rotateGesturesEnabled);
-            googleMapOptions.liteMode = android.support.v4.media.session.a_2.w(liteMode);
-            googleMapOptions.mapToolbarEnabled = android.support.v4.media.session.a_2.w(mapToolbarEnabled);
-            googleMapOptions.ambientEnabled = android.support.v4.media.session.a_2.w(ambientEnabled);
+            googleMapOptions.zoomControlsEnabled = BooleanBytes.toBoolean(zoomControlsEnabled);
+            googleMapOptions.compassEnabled = BooleanBytes.toBoolean(compassEnabled);
+            googleMapOptions.scrollGesturesEnabled = BooleanBytes.toBoolean(scrollGesturesEnabled);
+            googleMapOptions.zoomGesturesEnabled = BooleanBytes.toBoolean(zoomGesturesEnabled);
+            googleMapOptions.tiltGesturesEnabled = BooleanBytes.toBoolean(tiltGesturesEnabled);
+            googleMapOptions.rotateGesturesEnabled = BooleanBytes.toBoolean(rotateGesturesEnabled);
+            googleMapOptions.liteMode = BooleanBytes.toBoolean(liteMode);
+            googleMapOptions.mapToolbarEnabled = BooleanBytes.toBoolean(mapToolbarEnabled);
+            googleMapOptions.ambientEnabled = BooleanBytes.toBoolean(ambientEnabled);
             googleMapOptions.minZoomPreference = minZoomPreference;
             googleMapOptions.maxZoomPreference = maxZoomPreference;
             googleMapOptions.latLngBoundsForCameraTarget = latLngBounds;
-            googleMapOptions.scrollGesturesEnabledDuringRotateOrZoom = android.support.v4.media.session.a_2.w(scrollGesturesEnabledDuringRotateOrZoom);
+            googleMapOptions.scrollGesturesEnabledDuringRotateOrZoom = BooleanBytes.toBoolean(scrollGesturesEnabledDuringRotateOrZoom);
             return googleMapOptions;
         } else if (kind == 1) {
             // Absent byte fields stay 0 here, not -1 as in the map options branch. That 0 is what
-            // a_2.w receives.
+            // toBoolean receives.
             int end = ParcelReader.readObjectEnd(parcel);
             byte zoomGesturesEnabled = 0;
             byte panningGesturesEnabled = 0;
@@ -243,7 +244,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
             ParcelReader.ensureAtEnd(parcel, end);
             StreetViewPanoramaOptions streetViewPanoramaOptions = new StreetViewPanoramaOptions();
             // The TRUE presets and StreetViewSource.DEFAULT are replaced unconditionally below. A
-            // parcel without fields 6 to 9 or 11 therefore yields the a_2.w result for 0 and a null
+            // parcel without fields 6 to 9 or 11 therefore yields the toBoolean result for 0 and a null
             // source.
             Boolean defaultValue = Boolean.TRUE;
             streetViewPanoramaOptions.userNavigationEnabled = defaultValue;
@@ -255,11 +256,11 @@ public final class TypedParcelCreator implements Parcelable.Creator {
             streetViewPanoramaOptions.position = latLng;
             streetViewPanoramaOptions.radius = radius;
             streetViewPanoramaOptions.panoramaId = panoramaId;
-            streetViewPanoramaOptions.userNavigationEnabled = android.support.v4.media.session.a_2.w(userNavigationEnabled);
-            streetViewPanoramaOptions.zoomGesturesEnabled = android.support.v4.media.session.a_2.w(zoomGesturesEnabled);
-            streetViewPanoramaOptions.panningGesturesEnabled = android.support.v4.media.session.a_2.w(panningGesturesEnabled);
-            streetViewPanoramaOptions.streetNamesEnabled = android.support.v4.media.session.a_2.w(streetNamesEnabled);
-            streetViewPanoramaOptions.useViewLifecycleInFragment = android.support.v4.media.session.a_2.w(useViewLifecycleInFragment);
+            streetViewPanoramaOptions.userNavigationEnabled = BooleanBytes.toBoolean(userNavigationEnabled);
+            streetViewPanoramaOptions.zoomGesturesEnabled = BooleanBytes.toBoolean(zoomGesturesEnabled);
+            streetViewPanoramaOptions.panningGesturesEnabled = BooleanBytes.toBoolean(panningGesturesEnabled);
+            streetViewPanoramaOptions.streetNamesEnabled = BooleanBytes.toBoolean(streetNamesEnabled);
+            streetViewPanoramaOptions.useViewLifecycleInFragment = BooleanBytes.toBoolean(useViewLifecycleInFragment);
             streetViewPanoramaOptions.source = streetViewSource;
             return streetViewPanoramaOptions;
         } else if (kind != 2) {
@@ -1097,7 +1098,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     if (parcel.dataPosition() == end) {
                         return new zzo(presentFields, field1, field2, field3, field4);
                     }
-                    throw new ParcelOverreadException(X_2.k(end, overreadMessage), parcel);
+                    throw new ParcelOverreadException(MessageStrings.withNumber(end, overreadMessage), parcel);
                 }
                 // Every kind above 28 lands here and builds zzs. This matches the default in
                 // newArray.

@@ -1,9 +1,9 @@
 // Stand-in for Play services' clearcut string helper used for parse-error messages.
 package com.google.android.gms.internal.clearcut;
 
-public final class X_2 {
+public final class MessageStrings {
     /** The message followed by the number. */
-    public static String k(int value, String message) {
+    public static String withNumber(int value, String message) {
         return message + value;
     }
 }
