@@ -1,7 +1,6 @@
 package app.maps;
 
 import tiles.ITileProviderDelegate;
-import tiles.TileProviderDelegateConstants;
 import tiles.TileProviderDelegateProxy;
 
 import safeparcel.ParcelReader;
@@ -264,8 +263,6 @@ public final class TypedParcelCreator implements Parcelable.Creator {
             streetViewPanoramaOptions.source = streetViewSource;
             return streetViewPanoramaOptions;
         } else if (kind != 2) {
-            // Used only by kind 28, which checks the end position itself.
-            String overreadMessage = "Overread allowed size end=";
             switch (kind) {
                 case 3: {
                     int end = ParcelReader.readObjectEnd(parcel);
@@ -833,7 +830,6 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     tileOverlayOptions.visible = true;
                     tileOverlayOptions.fadeIn = true;
                     tileOverlayOptions.transparency = 0.0f;
-                    int constant = TileProviderDelegateConstants.value;
                     ITileProviderDelegate tileProvider;
                     if (binder == null) {
                         tileProvider = null;
@@ -1098,7 +1094,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     if (parcel.dataPosition() == end) {
                         return new zzo(presentFields, field1, field2, field3, field4);
                     }
-                    throw new ParcelOverreadException(MessageStrings.withNumber(end, overreadMessage), parcel);
+                    throw new ParcelOverreadException(MessageStrings.withNumber(end, "Overread allowed size end="), parcel);
                 }
                 // Every kind above 28 lands here and builds zzs. This matches the default in
                 // newArray.
@@ -1175,69 +1171,69 @@ public final class TypedParcelCreator implements Parcelable.Creator {
      * arrays of that parcelable are built.
      */
     @Override
-    public final Object[] newArray(int i) {
+    public final Object[] newArray(int size) {
         switch (this.kind) {
             case 0:
-                return new GoogleMapOptions[i];
+                return new GoogleMapOptions[size];
             case 1:
-                return new StreetViewPanoramaOptions[i];
+                return new StreetViewPanoramaOptions[size];
             case 2:
-                return new CameraPosition[i];
+                return new CameraPosition[size];
             case 3:
-                return new Cap[i];
+                return new Cap[size];
             case 4:
-                return new CircleOptions[i];
+                return new CircleOptions[size];
             case 5:
-                return new GroundOverlayOptions[i];
+                return new GroundOverlayOptions[size];
             case 6:
-                return new LatLngBounds[i];
+                return new LatLngBounds[size];
             case 7:
-                return new LatLng[i];
+                return new LatLng[size];
             case 8:
-                return new MapStyleOptions[i];
+                return new MapStyleOptions[size];
             case 9:
-                return new MarkerOptions[i];
+                return new MarkerOptions[size];
             case 10:
-                return new PatternItem[i];
+                return new PatternItem[size];
             case 11:
-                return new PointOfInterest[i];
+                return new PointOfInterest[size];
             case 12:
-                return new PolylineOptions[i];
+                return new PolylineOptions[size];
             case 13:
-                return new StreetViewPanoramaCamera[i];
+                return new StreetViewPanoramaCamera[size];
             case 14:
-                return new StreetViewPanoramaLink[i];
+                return new StreetViewPanoramaLink[size];
             case 15:
-                return new StreetViewPanoramaLocation[i];
+                return new StreetViewPanoramaLocation[size];
             case 16:
-                return new StreetViewPanoramaOrientation[i];
+                return new StreetViewPanoramaOrientation[size];
             case 17:
-                return new StreetViewSource[i];
+                return new StreetViewSource[size];
             case 18:
-                return new Tile[i];
+                return new Tile[size];
             case 19:
-                return new TileOverlayOptions[i];
+                return new TileOverlayOptions[size];
             case 20:
-                return new VisibleRegion[i];
+                return new VisibleRegion[size];
             case 21:
-                return new zza[i];
+                return new zza[size];
             case 22:
-                return new zzc[i];
+                return new zzc[size];
             case 23:
-                return new RemoteMessage[i];
+                return new RemoteMessage[size];
             case 24:
-                return new AccountChangeEvent[i];
+                return new AccountChangeEvent[size];
             case 25:
-                return new AccountChangeEventsRequest[i];
+                return new AccountChangeEventsRequest[size];
             case 26:
-                return new AccountChangeEventsResponse[i];
+                return new AccountChangeEventsResponse[size];
             case 27:
-                return new TokenData[i];
+                return new TokenData[size];
             case 28:
-                return new zzo[i];
+                return new zzo[size];
             default:
                 // Matches the createFromParcel default, so any kind above 28 builds zzs arrays.
-                return new zzs[i];
+                return new zzs[size];
         }
     }
 }
