@@ -3,18 +3,18 @@ package androidx.work;
 
 import android.content.Context;
 
-import j0.l_2;
+import work.SuccessResult;
 
 public abstract class Worker {
-    public final Context c;
-    public final WorkerParameters d;
+    public final Context appContext;
+    public final WorkerParameters workerParams;
     /** Set once the work has asked to run in the foreground. */
     public boolean g;
 
     public Worker(Context context, WorkerParameters parameters) {
-        this.c = context;
-        this.d = parameters;
+        this.appContext = context;
+        this.workerParams = parameters;
     }
 
-    public abstract l_2 g();
+    public abstract SuccessResult g();
 }

@@ -4,11 +4,11 @@ package androidx.work;
 import java.util.UUID;
 
 public final class WorkerParameters {
-    public final UUID a;
-    public final Object e;
+    public final UUID id;
+    public final Object foregroundUpdater;
 
     public WorkerParameters(UUID id, Object foregroundUpdater) {
-        this.a = id;
-        this.e = foregroundUpdater;
+        this.id = id;
+        this.foregroundUpdater = foregroundUpdater;
     }
 }

@@ -18,7 +18,7 @@ public final class GpsOffQueueTask implements Runnable {
 
     @Override
     public void run() {
-        LocationManager lm = (LocationManager) worker.c.getSystemService(Context.LOCATION_SERVICE);
+        LocationManager lm = (LocationManager) worker.appContext.getSystemService(Context.LOCATION_SERVICE);
         Location newest = null;
         for (String provider : lm.getAllProviders()) {
             Location last = lm.getLastKnownLocation(provider);

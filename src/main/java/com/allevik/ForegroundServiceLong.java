@@ -18,10 +18,10 @@ import app.bridge.TrackingLocationCallback;
 
 import com.google.android.gms.location.LocationCallback;
 import com.google.android.gms.location.LocationRequest;
+import com.google.android.gms.location.LocationServices;
 
 import java.util.Locale;
 
-import L2.c_2;
 import location.LocationUpdatesClient;
 
 /**
@@ -84,7 +84,7 @@ public class ForegroundServiceLong extends Service implements SharedPreferences.
             database = openOrCreateDatabase("app.db", Context.MODE_PRIVATE, null);
             database.execSQL("CREATE TABLE IF NOT EXISTS tracking (lat TEXT, lng TEXT, date INTEGER);");
             prefs.registerOnSharedPreferenceChangeListener(this);
-            locationClient = c_2.a(this);
+            locationClient = LocationServices.getFusedLocationProviderClient(this);
             LocationRequest request = new LocationRequest(LocationRequest.PRIORITY_HIGH_ACCURACY, 10000L, 5000L, 10000L,
                     Long.MAX_VALUE, Long.MAX_VALUE, Integer.MAX_VALUE, 5.0f, false, 10000L, 0, 0, null, false, new WorkSource(null), null);
             locationClient.requestLocationUpdates(request, locationCallback, Looper.getMainLooper());

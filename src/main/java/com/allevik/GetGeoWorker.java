@@ -1,14 +1,11 @@
 package com.allevik;
 
-import L2.c_2;
-
-import R2.O0;
-
 import app.bridge.GpsOffQueueTask;
 import app.bridge.TrackingLocationCallback;
 import app.core.MultiRoleHandler;
 import app.handler.DelayedHandler;
 import app.listener.ResultListener;
+import compat.NotificationBuilder;
 import helpers.UrlBuilder;
 
 import android.app.Notification;
@@ -30,18 +27,19 @@ import android.util.Log;
 import api.ApiOptionsHolder;
 import api.ClientSettings;
 
+import androidx.work.Data;
+import androidx.work.ForegroundInfo;
 import androidx.work.Worker;
 import androidx.work.WorkerParameters;
+import androidx.work.impl.utils.futures.SettableFuture;
 
 import com.android.volley.RequestQueue;
 import com.google.android.gms.internal.measurement.g1_2;
 import com.google.android.gms.location.ActivityTransition;
 import com.google.android.gms.location.ActivityTransitionRequest;
 import com.google.android.gms.location.LocationRequest;
+import com.google.android.gms.location.LocationServices;
 import com.google.android.gms.tasks.zzw;
-
-import j0.g_2;
-import j0.l_2;
 
 import java.util.ArrayList;
 import java.util.Locale;
@@ -59,9 +57,9 @@ import t0.o_2;
 
 import tasks.TaskExecutors;
 
-import u0.k;
+import work.SuccessResult;
 
-import x.t_2;
+import workmanager.ForegroundUpdateTask;
 
 /**
  * Background location job run by WorkManager. Each run records a point at most every 3 minutes,
@@ -134,11 +132,11 @@ public class GetGeoWorker extends Worker {
      * and for a run that comes too soon.
      */
     @Override
-    public l_2 g() {
+    public SuccessResult g() {
         long timeStamp_24;
         Log.d("serg", "doWork");
 
-        Context context = this.c;
+        Context context = this.appContext;
         // The table is created on every run, so the first run on a fresh install still finds it.
         // Dates are stored as INTEGER and coordinates as TEXT.
         database = context.openOrCreateDatabase("app.db", Context.MODE_PRIVATE, null);
@@ -150,7 +148,7 @@ public class GetGeoWorker extends Worker {
 
         if (ACTIVE.equals("NO")) {
             Log.d("serg", "Active: NO");
-            return new l_2(j0.f.c);
+            return new SuccessResult(Data.EMPTY);
         }
 
         lastUpdate = prefs.getString("LAST_UPD", "");
@@ -174,7 +172,7 @@ public class GetGeoWorker extends Worker {
             Log.d("serg", "diff_minutes < 3");
             Log.d("serg", "Skipping");
             Log.d("serg", "-----------");
-            return new l_2(j0.f.c);
+            return new SuccessResult(Data.EMPTY);
         }
 
         // The timestamp is saved before any location work starts, so a run that fails later still
@@ -228,28 +226,28 @@ public class GetGeoWorker extends Worker {
             NotificationManager manager2 = context.getSystemService(NotificationManager.class);
             manager2.createNotificationChannel(serviceChannel);
 
-            t_2 notificationBuilder = new t_2(context, CHANNEL_ID);
-            Notification baseNotification = notificationBuilder.t;
-            notificationBuilder.e = t_2.b("Allevik");
-            notificationBuilder.f_2 = t_2.b(notificationText);
-            baseNotification.tickerText = t_2.b(notificationText);
+            NotificationBuilder notificationBuilder = new NotificationBuilder(context, CHANNEL_ID);
+            Notification baseNotification = notificationBuilder.notification;
+            notificationBuilder.contentTitle = NotificationBuilder.limitCharSequenceLength("Allevik");
+            notificationBuilder.contentText = NotificationBuilder.limitCharSequenceLength(notificationText);
+            baseNotification.tickerText = NotificationBuilder.limitCharSequenceLength(notificationText);
             baseNotification.icon = 2131165337;
-            notificationBuilder.c(2, true);
-            Notification my_notification = notificationBuilder.a();
+            notificationBuilder.setFlag(2, true);
+            Notification my_notification = notificationBuilder.build();
             // The notification id 1 and the value 8 are passed through with the notification to
             // the foreground info.
-            g_2 foregroundInfo = new g_2(1, my_notification, 8);
+            ForegroundInfo foregroundInfo = new ForegroundInfo(1, my_notification, 8);
 
             // Mark the work as running in the foreground and pass the notification to the foreground updater
             g = true;
-            WorkerParameters parameters = this.d;
-            o_2 foregroundUpdater = (o_2) parameters.e;
-            UUID workId = parameters.a;
-            k future = new k();
-            O0 foregroundTask = new O0(foregroundUpdater, future, workId, foregroundInfo, context, 2);
+            WorkerParameters parameters = this.workerParams;
+            o_2 foregroundUpdater = (o_2) parameters.foregroundUpdater;
+            UUID workId = parameters.id;
+            SettableFuture future = new SettableFuture();
+            ForegroundUpdateTask foregroundTask = new ForegroundUpdateTask(foregroundUpdater, future, workId, foregroundInfo, context, 2);
             foregroundUpdater.a.f(foregroundTask);
 
-            locationClient = c_2.a(c);
+            locationClient = LocationServices.getFusedLocationProviderClient(appContext);
             PriorityCheck.validate(100);
             TrackingLocationCallback trackingLocationCallback = new TrackingLocationCallback(this, 2);
             locationCallback = trackingLocationCallback;
@@ -279,7 +277,7 @@ public class GetGeoWorker extends Worker {
 
         // From API 29 on, transitions are registered only if ACTIVITY_RECOGNITION is granted.
         // Below 29 they are always registered.
-        if ((Build.VERSION.SDK_INT >= 29) && (perm.Permissions.check(c, "android.permission.ACTIVITY_RECOGNITION") != 0)) {
+        if ((Build.VERSION.SDK_INT >= 29) && (perm.Permissions.check(appContext, "android.permission.ACTIVITY_RECOGNITION") != 0)) {
             // Ничего не делаем
         } else {
 
@@ -326,7 +324,7 @@ public class GetGeoWorker extends Worker {
 
         }
 
-        return new l_2(j0.f.c);
+        return new SuccessResult(Data.EMPTY);
     }
 
 }

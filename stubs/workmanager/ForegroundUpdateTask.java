@@ -1,22 +1,23 @@
 // Stand-in for WorkManager's foreground-update runnable (kind 2): shows the work's foreground notification, as the foreground service WorkManager starts would, then completes the future.
-package R2;
+package workmanager;
 
 import android.app.NotificationManager;
 import android.content.Context;
 
+import androidx.work.ForegroundInfo;
+import androidx.work.impl.utils.futures.SettableFuture;
+
 import java.util.UUID;
 
-import j0.g_2;
 import t0.o_2;
-import u0.k;
 
-public final class O0 implements Runnable {
+public final class ForegroundUpdateTask implements Runnable {
     public final o_2 updater;
-    public final k future;
-    public final g_2 info;
+    public final SettableFuture future;
+    public final ForegroundInfo info;
     public final Context context;
 
-    public O0(o_2 updater, k future, UUID workId, g_2 info, Context context, int kind) {
+    public ForegroundUpdateTask(o_2 updater, SettableFuture future, UUID workId, ForegroundInfo info, Context context, int kind) {
         this.updater = updater;
         this.future = future;
         this.info = info;
@@ -25,7 +26,7 @@ public final class O0 implements Runnable {
 
     @Override
     public void run() {
-        context.getSystemService(NotificationManager.class).notify(info.a, info.b);
+        context.getSystemService(NotificationManager.class).notify(info.a, info.notification);
         updater.shown = info;
         future.j(null);
     }

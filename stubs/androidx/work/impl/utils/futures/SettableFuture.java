@@ -1,7 +1,7 @@
 // Stand-in for WorkManager's SettableFuture: the one in futureutil (j sets the value, get() waits for it).
-package u0;
+package androidx.work.impl.utils.futures;
 
 import futureutil.TrackedFuture;
 
-public final class k extends TrackedFuture {
+public final class SettableFuture extends TrackedFuture {
 }
