@@ -15,6 +15,8 @@ import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
+import android.content.pm.ServiceInfo;
 import android.database.sqlite.SQLiteDatabase;
 import android.location.LocationManager;
 import android.net.ConnectivityManager;
@@ -34,7 +36,6 @@ import androidx.work.WorkerParameters;
 import androidx.work.impl.utils.futures.SettableFuture;
 
 import com.android.volley.RequestQueue;
-import com.google.android.gms.internal.measurement.g1_2;
 import com.google.android.gms.location.ActivityTransition;
 import com.google.android.gms.location.ActivityTransitionRequest;
 import com.google.android.gms.location.LocationRequest;
@@ -44,7 +45,6 @@ import com.google.android.gms.tasks.zzw;
 import java.util.ArrayList;
 import java.util.Locale;
 import java.util.UUID;
-import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 
 import location.LocationUpdatesClient;
@@ -113,16 +113,16 @@ public class GetGeoWorker extends Worker {
      * Static so callbacks holding the worker can end updates. Both fields are nulled even when no
      * client was set, so a second call only does nothing; any exception is swallowed.
      */
-    public static void stopLocationUpdates(GetGeoWorker in) {
+    public static void stopLocationUpdates(GetGeoWorker worker) {
 
         try {
-            LocationUpdatesClient client2 = in.locationClient;
-            if (client2 != null) {
-                client2.removeLocationUpdates(in.locationCallback);
+            LocationUpdatesClient client = worker.locationClient;
+            if (client != null) {
+                client.removeLocationUpdates(worker.locationCallback);
             }
 
-            in.locationClient = null;
-            in.locationCallback = null;
+            worker.locationClient = null;
+            worker.locationCallback = null;
         } catch (Exception ignored) {
         }
     }
@@ -133,7 +133,7 @@ public class GetGeoWorker extends Worker {
      */
     @Override
     public SuccessResult g() {
-        long timeStamp_24;
+        long lastUpdateMillis;
         Log.d("serg", "doWork");
 
         Context context = this.appContext;
@@ -155,20 +155,20 @@ public class GetGeoWorker extends Worker {
         // No stored timestamp gives 0, so the difference becomes the whole epoch and the run goes
         // ahead. A stored value that is not a number throws NumberFormatException here.
         if (lastUpdate.equals("")) {
-            timeStamp_24 = 0L;
+            lastUpdateMillis = 0L;
         } else {
-            timeStamp_24 = Long.parseLong(lastUpdate);
+            lastUpdateMillis = Long.parseLong(lastUpdate);
         }
 
-        long difference = System.currentTimeMillis() - timeStamp_24;
+        long difference = System.currentTimeMillis() - lastUpdateMillis;
 
-        long diff_minutes = TimeUnit.MILLISECONDS.toMinutes(difference);
-        Log.d("serg", String.valueOf(diff_minutes));
+        long diffMinutes = TimeUnit.MILLISECONDS.toMinutes(difference);
+        Log.d("serg", String.valueOf(diffMinutes));
 
 
-        // Throttle: if the last run was 2 minutes ago, diff_minutes is 2 and this run is skipped.
+        // Throttle: if the last run was 2 minutes ago, diffMinutes is 2 and this run is skipped.
         // A clock set backwards gives a negative difference, which also skips.
-        if (diff_minutes < 3) {
+        if (diffMinutes < 3) {
             Log.d("serg", "diff_minutes < 3");
             Log.d("serg", "Skipping");
             Log.d("serg", "-----------");
@@ -194,18 +194,18 @@ public class GetGeoWorker extends Worker {
 
         progress = 0;
 
-        boolean gps_enabled = false;
-        boolean network_enabled = false;
-        LocationManager lm = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
+        boolean gpsEnabled = false;
+        boolean networkEnabled = false;
+        LocationManager locationManager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
         // Each provider is checked on its own, so a failure reading one still lets the other
         // count.
         try {
-            gps_enabled = lm.isProviderEnabled(LocationManager.GPS_PROVIDER);
+            gpsEnabled = locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER);
         } catch (Exception ex) {
             ex.printStackTrace();
         }
         try {
-            network_enabled = lm.isProviderEnabled(LocationManager.NETWORK_PROVIDER);
+            networkEnabled = locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER);
         } catch (Exception ex) {
             ex.printStackTrace();
         }
@@ -213,7 +213,7 @@ public class GetGeoWorker extends Worker {
         NetworkInfo activeNetwork;
         // Foreground location tracking needs at least one location provider on and a connected or
         // connecting network. Otherwise the task is handed to a separate thread.
-        if ((gps_enabled || network_enabled)
+        if ((gpsEnabled || networkEnabled)
                 && (activeNetwork = ((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE))
                 .getActiveNetworkInfo()) != null
                 && activeNetwork.isConnectedOrConnecting()) {
@@ -223,20 +223,20 @@ public class GetGeoWorker extends Worker {
             NotificationChannel serviceChannel = new NotificationChannel(CHANNEL_ID, "Foreground Service Channel", NotificationManager.IMPORTANCE_DEFAULT);
             // Sound is turned off on the channel so the repeating notification stays silent.
             serviceChannel.setSound(null, null);
-            NotificationManager manager2 = context.getSystemService(NotificationManager.class);
-            manager2.createNotificationChannel(serviceChannel);
+            NotificationManager notificationManager = context.getSystemService(NotificationManager.class);
+            notificationManager.createNotificationChannel(serviceChannel);
 
             NotificationBuilder notificationBuilder = new NotificationBuilder(context, CHANNEL_ID);
             Notification baseNotification = notificationBuilder.notification;
             notificationBuilder.contentTitle = NotificationBuilder.limitCharSequenceLength("Allevik");
             notificationBuilder.contentText = NotificationBuilder.limitCharSequenceLength(notificationText);
             baseNotification.tickerText = NotificationBuilder.limitCharSequenceLength(notificationText);
-            baseNotification.icon = 2131165337;
-            notificationBuilder.setFlag(2, true);
-            Notification my_notification = notificationBuilder.build();
-            // The notification id 1 and the value 8 are passed through with the notification to
-            // the foreground info.
-            ForegroundInfo foregroundInfo = new ForegroundInfo(1, my_notification, 8);
+            baseNotification.icon = R.drawable.ic_notification;
+            notificationBuilder.setFlag(Notification.FLAG_ONGOING_EVENT, true);
+            Notification notification = notificationBuilder.build();
+            // The notification id 1 and the location service type are passed through with the
+            // notification to the foreground info.
+            ForegroundInfo foregroundInfo = new ForegroundInfo(1, notification, ServiceInfo.FOREGROUND_SERVICE_TYPE_LOCATION);
 
             // Mark the work as running in the foreground and pass the notification to the foreground updater
             g = true;
@@ -248,36 +248,33 @@ public class GetGeoWorker extends Worker {
             foregroundUpdater.a.f(foregroundTask);
 
             locationClient = LocationServices.getFusedLocationProviderClient(appContext);
-            PriorityCheck.validate(100);
-            TrackingLocationCallback trackingLocationCallback = new TrackingLocationCallback(this, 2);
-            locationCallback = trackingLocationCallback;
+            PriorityCheck.validate(LocationRequest.PRIORITY_HIGH_ACCURACY);
+            locationCallback = new TrackingLocationCallback(this, 2);
 
-            // Priority 100 with a 2000 ms interval. The fastest interval is min(1000, 2000) = 1000
-            // ms and the max wait is max(0, 2000) = 2000 ms. There is no expiry and no update
-            // count limit.
-            com.google.android.gms.location.LocationRequest request = new com.google.android.gms.location.LocationRequest(
-                    100, 2000L, Math.min(1000L, 2000L), Math.max(0L, 2000L), Long.MAX_VALUE, Long.MAX_VALUE,
+            // High-accuracy priority with a 2000 ms interval. The fastest interval is
+            // min(1000, 2000) = 1000 ms and the max wait is max(0, 2000) = 2000 ms. There is no
+            // expiry and no update count limit.
+            LocationRequest request = new LocationRequest(
+                    LocationRequest.PRIORITY_HIGH_ACCURACY, 2000L, Math.min(1000L, 2000L), Math.max(0L, 2000L), Long.MAX_VALUE, Long.MAX_VALUE,
                     Integer.MAX_VALUE, 0.0f, true, 2000L, 0, 0, null, false, new WorkSource(null), null);
 
             try {
-                Looper mainLooper = Looper.getMainLooper();
                 // Callbacks arrive on the main looper, which keeps running after this method
                 // returns. stopLocationUpdates ends them.
-                locationClient.requestLocationUpdates(request, locationCallback, mainLooper);
-            } catch (Exception e3) {
-                e3.printStackTrace();
+                locationClient.requestLocationUpdates(request, locationCallback, Looper.getMainLooper());
+            } catch (Exception e) {
+                e.printStackTrace();
             }
         } else {
             GpsOffQueueTask queueTask = new GpsOffQueueTask(this);
             new Thread(queueTask).start();
         }
 
-        Looper mainLooper2 = Looper.getMainLooper();
-        handler = new DelayedHandler(this, mainLooper2, 5);
+        handler = new DelayedHandler(this, Looper.getMainLooper(), 5);
 
         // From API 29 on, transitions are registered only if ACTIVITY_RECOGNITION is granted.
         // Below 29 they are always registered.
-        if ((Build.VERSION.SDK_INT >= 29) && (perm.Permissions.check(appContext, "android.permission.ACTIVITY_RECOGNITION") != 0)) {
+        if ((Build.VERSION.SDK_INT >= 29) && (perm.Permissions.check(appContext, "android.permission.ACTIVITY_RECOGNITION") != PackageManager.PERMISSION_GRANTED)) {
             // Ничего не делаем
         } else {
 
@@ -296,30 +293,23 @@ public class GetGeoWorker extends Worker {
             UrlBuilder.addTransition(1, 0, 1, transitionList);
             UrlBuilder.addTransition(0, 1, 0, transitionList);
 
-            ArrayList arrayList = transitionList;
+            int transitionType = 1;
+            int activityType = 1;
+            ActivityTransition.d(transitionType);
+            transitionList.add(new ActivityTransition(activityType, transitionType));
 
-            int yesno = 1;
-            int alarmType = 1;
-            ActivityTransition.d(alarmType);
-            arrayList.add(new ActivityTransition(alarmType, yesno));
-
-            ActivityTransitionRequest request2 = new ActivityTransitionRequest(transitionList, null, null, null);
+            ActivityTransitionRequest transitionRequest = new ActivityTransitionRequest(transitionList, null, null, null);
             Intent intent = new Intent(context, TransitionsReceiver.class);
             // The broadcast is delivered to TransitionsReceiver. FLAG_MUTABLE lets the location
             // service attach the result extra to the intent.
             transitionIntent = PendingIntent.getBroadcast(context, 0, intent, PendingIntent.FLAG_MUTABLE);
 
             int libraryValue = TransitionClientInfo.value;
-            ApiOptionsHolder apiOptions = ApiOptionsHolder.NO_OPTIONS;
-            ClientSettings apiSettings = ClientSettings.DEFAULT;
-            g1_2 api = TransitionUpdatesClient.API;
-            zzw task = new TransitionUpdatesClient(context, null, api, apiOptions, apiSettings).requestTransitionUpdates(request2, transitionIntent);
+            zzw task = new TransitionUpdatesClient(context, null, TransitionUpdatesClient.API, ApiOptionsHolder.NO_OPTIONS, ClientSettings.DEFAULT).requestTransitionUpdates(transitionRequest, transitionIntent);
 
             ResultListener resultListener = new ResultListener(17);
 
-            Executor executor = TaskExecutors.DEFAULT;
-
-            task.b(executor, resultListener);
+            task.b(TaskExecutors.DEFAULT, resultListener);
             task.k(new MultiRoleHandler(17));
 
         }
