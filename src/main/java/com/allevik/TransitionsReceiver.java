@@ -6,12 +6,10 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Handler;
 import android.os.Parcel;
-import android.os.Parcelable;
 import android.util.Log;
 
 import app.bridge.IntentStarterRunnable;
 
-import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
 import com.google.android.gms.location.ActivityTransitionEvent;
 import com.google.android.gms.location.ActivityTransitionResult;
 
@@ -59,8 +57,7 @@ public class TransitionsReceiver extends BroadcastReceiver {
             // The start is posted to the main looper instead of being called directly inside
             // onReceive.
             Handler handler = new Handler(context.getMainLooper());
-            IntentStarterRunnable runnable = new IntentStarterRunnable(context, intent, 3);
-            handler.post(runnable);
+            handler.post(new IntentStarterRunnable(context, intent, 3));
 
         }
     }
@@ -71,71 +68,64 @@ public class TransitionsReceiver extends BroadcastReceiver {
         this.prefs = context.getSharedPreferences("UmPref", Context.MODE_PRIVATE);
         SharedPreferences.Editor edit = this.prefs.edit();
 
-        NotificationHelper from = new NotificationHelper(context);
+        NotificationHelper notificationHelper = new NotificationHelper(context);
         // Notification permission is read on every broadcast. Without it, no foreground start is
         // attempted, since the foreground service needs a notification.
-        this.notificationsEnabled = from.manager.areNotificationsEnabled();
+        this.notificationsEnabled = notificationHelper.manager.areNotificationsEnabled();
 
         ActivityTransitionResult result;
-        if (intent == null ? false : intent.hasExtra("com.google.android.location.internal.EXTRA_ACTIVITY_TRANSITION_RESULT")) {
+        if (intent != null && intent.hasExtra("com.google.android.location.internal.EXTRA_ACTIVITY_TRANSITION_RESULT")) {
 
             boolean hasExtra = intent != null
-                    ? intent.hasExtra("com.google.android.location.internal.EXTRA_ACTIVITY_TRANSITION_RESULT")
-                    : false;
+                    && intent.hasExtra("com.google.android.location.internal.EXTRA_ACTIVITY_TRANSITION_RESULT");
 
             result = null;
 
             if (hasExtra) {
-                byte[] byteArrayExtra = intent.getByteArrayExtra("com.google.android.location.internal.EXTRA_ACTIVITY_TRANSITION_RESULT");
+                byte[] resultBytes = intent.getByteArrayExtra("com.google.android.location.internal.EXTRA_ACTIVITY_TRANSITION_RESULT");
 
-                Parcelable parcelable = null;
-                if (byteArrayExtra != null) {
+                if (resultBytes != null) {
                     Checks.checkNotNull(ActivityTransitionResult.CREATOR);
-                    Parcel obtain = Parcel.obtain();
+                    Parcel parcel = Parcel.obtain();
                     // The result arrives as a marshalled parcel. The read position must be reset
                     // to 0 before the object is created from it.
-                    obtain.unmarshall(byteArrayExtra, 0, byteArrayExtra.length);
-                    obtain.setDataPosition(0);
-                    parcelable = (SafeParcelable) ActivityTransitionResult.CREATOR.createFromParcel(obtain);
-                    obtain.recycle();
+                    parcel.unmarshall(resultBytes, 0, resultBytes.length);
+                    parcel.setDataPosition(0);
+                    result = ActivityTransitionResult.CREATOR.createFromParcel(parcel);
+                    parcel.recycle();
                 }
-                result = (ActivityTransitionResult) parcelable;
             }
 
-            Parcelable parcelable2 = (Parcelable) result;
-
-            result = (ActivityTransitionResult) parcelable2;
-
             // If the extra exists but its bytes are null, result is null and this line throws.
-            List<ActivityTransitionEvent> list = result.c;
+            List<ActivityTransitionEvent> events = result.transitionEvents;
 
-            for (ActivityTransitionEvent event : list) {
+            for (ActivityTransitionEvent event : events) {
 
-                String stringExtra;
+                String transitionName;
                 // Transition type: 0 is ENTER and 1 is EXIT. Activity types used: 0 IN_VEHICLE, 1
                 // ON_BICYCLE, 3 STILL, 7 WALKING. Any other value maps to UNKNOWN and has no
                 // effect.
-                int i = event.d;
-                if (i == 0) {
-                    stringExtra = "ENTER";
-                } else if (i != 1) {
-                    stringExtra = "UNKNOWN";
+                int transitionType = event.d;
+                if (transitionType == 0) {
+                    transitionName = "ENTER";
+                } else if (transitionType != 1) {
+                    transitionName = "UNKNOWN";
                 } else {
-                    stringExtra = "EXIT";
+                    transitionName = "EXIT";
                 }
 
-                String activityTransition;
-                int i2 = event.c;
-                if (i2 == 0) {
-                    activityTransition = "IN_VEHICLE";
-                } else if (i2 == 1) {
-                    activityTransition = "ON_BICYCLE";
-                } else if (i2 == 3) {
-                    activityTransition = "STILL";
-                } else if (i2 != 7) {
-                    activityTransition = "UNKNOWN";
+                String activityName;
+                int activityType = event.c;
+                if (activityType == 0) {
+                    activityName = "IN_VEHICLE";
+                } else if (activityType == 1) {
+                    activityName = "ON_BICYCLE";
+                } else if (activityType == 3) {
+                    activityName = "STILL";
+                } else if (activityType != 7) {
+                    activityName = "UNKNOWN";
                 } else {
-                    activityTransition = "WALKING";
+                    activityName = "WALKING";
                 }
 
                 SimpleDateFormat simpleDateFormat = new SimpleDateFormat("HH:mm:ss", Locale.US);
@@ -145,7 +135,7 @@ public class TransitionsReceiver extends BroadcastReceiver {
                 // flag change does not halt the service itself.
                 String POINT_MOVING = this.prefs.getString("POINT_MOVING", "0");
 
-                if (activityTransition.equals("STILL") && stringExtra.equals("ENTER") && POINT_MOVING.equals("0")) {
+                if (activityName.equals("STILL") && transitionName.equals("ENTER") && POINT_MOVING.equals("0")) {
                     edit.putString("FG_Long_State", "STOP");
                     edit.apply();
                 }
@@ -153,7 +143,7 @@ public class TransitionsReceiver extends BroadcastReceiver {
                 // Walking, driving and cycling each try the same start. Because of the STOP check
                 // inside startForegroundLong, only the first of them in a batch starts the
                 // service.
-                if (activityTransition.equals("WALKING") && stringExtra.equals("ENTER")) {
+                if (activityName.equals("WALKING") && transitionName.equals("ENTER")) {
                     try {
                         if (notificationsEnabled) {
                             startForegroundLong(context);
@@ -162,7 +152,7 @@ public class TransitionsReceiver extends BroadcastReceiver {
                     }
                 }
 
-                if (activityTransition.equals("IN_VEHICLE") && stringExtra.equals("ENTER")) {
+                if (activityName.equals("IN_VEHICLE") && transitionName.equals("ENTER")) {
                     try {
                         if (notificationsEnabled) {
                             startForegroundLong(context);
@@ -171,7 +161,7 @@ public class TransitionsReceiver extends BroadcastReceiver {
                     }
                 }
 
-                if (activityTransition.equals("ON_BICYCLE") && stringExtra.equals("ENTER")) {
+                if (activityName.equals("ON_BICYCLE") && transitionName.equals("ENTER")) {
                     try {
                         if (notificationsEnabled) {
                             startForegroundLong(context);

@@ -1,4 +1,4 @@
-// Stand-in for Play services' ActivityTransitionResult: the transition events c, in the SafeParcel layout (field 1, a typed list).
+// Stand-in for Play services' ActivityTransitionResult: the transition events, in the SafeParcel layout (field 1, a typed list).
 package com.google.android.gms.location;
 
 import android.os.Parcel;
@@ -12,10 +12,10 @@ import safeparcel.ParcelReader;
 import safeparcel.ParcelWriter;
 
 public final class ActivityTransitionResult implements SafeParcelable {
-    public final List<ActivityTransitionEvent> c;
+    public final List<ActivityTransitionEvent> transitionEvents;
 
     public ActivityTransitionResult(List<ActivityTransitionEvent> events) {
-        this.c = events;
+        this.transitionEvents = events;
     }
 
     public static final Parcelable.Creator<ActivityTransitionResult> CREATOR = new Parcelable.Creator<ActivityTransitionResult>() {
@@ -44,7 +44,7 @@ public final class ActivityTransitionResult implements SafeParcelable {
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
         int start = ParcelWriter.beginObject(parcel);
-        ParcelWriter.writeTypedList(parcel, 1, c);
+        ParcelWriter.writeTypedList(parcel, 1, transitionEvents);
         ParcelWriter.end(parcel, start);
     }
 
