@@ -2,6 +2,7 @@ package app.bridge;
 
 import android.app.AlarmManager;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Message;
@@ -71,10 +72,8 @@ public final class JsBridge {
 
     @JavascriptInterface
     public void askGeoPermissionsJS() {
-        String[] strArr = MainActivity.locationPermissions;
         MainActivity mainActivity = this.activity;
-        mainActivity.getClass();
-        if (Permissions.check(mainActivity, MainActivity.locationPermissions[0]) == 0) {
+        if (Permissions.check(mainActivity, MainActivity.locationPermissions[0]) == PackageManager.PERMISSION_GRANTED) {
             mainActivity.presenceTracker.sendEmptyMessage(1);
         } else {
             mainActivity.requestPermissions(MainActivity.locationPermissions, 111);
@@ -83,7 +82,6 @@ public final class JsBridge {
 
     @JavascriptInterface
     public void askGeoPermissionsJS2() {
-        String[] strArr = MainActivity.locationPermissions;
         MainActivity mainActivity = this.activity;
         mainActivity.startFusedLocation();
         mainActivity.requestPermissions(MainActivity.backgroundLocationPermissions, 111);
@@ -91,7 +89,6 @@ public final class JsBridge {
 
     @JavascriptInterface
     public void askGps() {
-        String[] strArr = MainActivity.locationPermissions;
         MainActivity mainActivity = this.activity;
         if (!mainActivity.isLocationEnabled()) {
             mainActivity.presenceTracker.sendEmptyMessage(2);
@@ -102,7 +99,6 @@ public final class JsBridge {
 
     @JavascriptInterface
     public void askIfGrantedActivity() {
-        String[] strArr = MainActivity.locationPermissions;
         MainActivity mainActivity = this.activity;
         if (mainActivity.isActivityRecognitionGranted()) {
             return;
@@ -112,10 +108,8 @@ public final class JsBridge {
 
     @JavascriptInterface
     public void askIfGrantedBackgroundGeo() {
-        String[] strArr = MainActivity.locationPermissions;
         MainActivity mainActivity = this.activity;
-        mainActivity.getClass();
-        if (Build.VERSION.SDK_INT >= 30 && Permissions.check(mainActivity, MainActivity.backgroundLocationPermissions[2]) != 0) {
+        if (Build.VERSION.SDK_INT >= 30 && Permissions.check(mainActivity, MainActivity.backgroundLocationPermissions[2]) != PackageManager.PERMISSION_GRANTED) {
             mainActivity.presenceTracker.sendEmptyMessage(160);
         }
     }
@@ -126,7 +120,7 @@ public final class JsBridge {
             return;
         }
         MainActivity mainActivity = this.activity;
-        if (((AlarmManager) mainActivity.getSystemService("alarm")).canScheduleExactAlarms()) {
+        if (((AlarmManager) mainActivity.getSystemService(Context.ALARM_SERVICE)).canScheduleExactAlarms()) {
             return;
         }
         mainActivity.presenceTracker.sendEmptyMessage(163);
@@ -135,8 +129,7 @@ public final class JsBridge {
     @JavascriptInterface
     public void askIfGrantedNotifications() {
         MainActivity mainActivity = this.activity;
-        Context applicationContext = mainActivity.getApplicationContext();
-        if (new NotificationHelper(applicationContext).manager.areNotificationsEnabled()) {
+        if (new NotificationHelper(mainActivity.getApplicationContext()).manager.areNotificationsEnabled()) {
             return;
         }
         mainActivity.presenceTracker.sendEmptyMessage(161);
@@ -192,9 +185,7 @@ public final class JsBridge {
 
     @JavascriptInterface
     public String getManufacturer() {
-        String str = Build.MANUFACTURER;
-        Locale locale = Locale.ROOT;
-        return str.toLowerCase(locale);
+        return Build.MANUFACTURER.toLowerCase(Locale.ROOT);
     }
 
     @JavascriptInterface
@@ -217,14 +208,14 @@ public final class JsBridge {
     }
 
     @JavascriptInterface
-    public void makeSMS(String str, String str2) {
+    public void makeSMS(String number, String text) {
         MainActivity mainActivity = this.activity;
-        Message obtainMessage = mainActivity.mainHandler4.obtainMessage();
+        Message message = mainActivity.mainHandler4.obtainMessage();
         Bundle bundle = new Bundle();
-        bundle.putString("text", str2);
-        bundle.putString("number", str);
-        obtainMessage.setData(bundle);
-        mainActivity.mainHandler4.sendMessage(obtainMessage);
+        bundle.putString("text", text);
+        bundle.putString("number", number);
+        message.setData(bundle);
+        mainActivity.mainHandler4.sendMessage(message);
     }
 
     @JavascriptInterface
@@ -233,13 +224,13 @@ public final class JsBridge {
     }
 
     @JavascriptInterface
-    public void playSound(String str) {
+    public void playSound(String sound) {
         MainActivity mainActivity = this.activity;
-        Message obtainMessage = mainActivity.mainHandler3.obtainMessage();
+        Message message = mainActivity.mainHandler3.obtainMessage();
         Bundle bundle = new Bundle();
-        bundle.putString("text", str);
-        obtainMessage.setData(bundle);
-        mainActivity.mainHandler3.sendMessage(obtainMessage);
+        bundle.putString("text", sound);
+        message.setData(bundle);
+        mainActivity.mainHandler3.sendMessage(message);
     }
 
     @JavascriptInterface
@@ -248,34 +239,34 @@ public final class JsBridge {
     }
 
     @JavascriptInterface
-    public void sendCookieToJava(String str, String str2) {
+    public void sendCookieToJava(String cookie, String uid) {
         MainActivity mainActivity = this.activity;
-        Message obtainMessage = mainActivity.mainHandler7.obtainMessage();
+        Message message = mainActivity.mainHandler7.obtainMessage();
         Bundle bundle = new Bundle();
-        bundle.putString("cookie2", str);
-        bundle.putString("uid2", str2);
-        obtainMessage.setData(bundle);
-        mainActivity.mainHandler7.sendMessage(obtainMessage);
+        bundle.putString("cookie2", cookie);
+        bundle.putString("uid2", uid);
+        message.setData(bundle);
+        mainActivity.mainHandler7.sendMessage(message);
     }
 
     @JavascriptInterface
-    public void sendGPSrate(String str) {
+    public void sendGPSrate(String rate) {
         MainActivity mainActivity = this.activity;
-        Message obtainMessage = mainActivity.mainHandler5.obtainMessage();
+        Message message = mainActivity.mainHandler5.obtainMessage();
         Bundle bundle = new Bundle();
-        bundle.putString("rate", str);
-        obtainMessage.setData(bundle);
-        mainActivity.mainHandler5.sendMessage(obtainMessage);
+        bundle.putString("rate", rate);
+        message.setData(bundle);
+        mainActivity.mainHandler5.sendMessage(message);
     }
 
     @JavascriptInterface
-    public void sendOnlineGeoMoving(String str) {
+    public void sendOnlineGeoMoving(String state) {
         MainActivity mainActivity = this.activity;
-        Message obtainMessage = mainActivity.mainHandler6.obtainMessage();
+        Message message = mainActivity.mainHandler6.obtainMessage();
         Bundle bundle = new Bundle();
-        bundle.putString("state", str);
-        obtainMessage.setData(bundle);
-        mainActivity.mainHandler6.sendMessage(obtainMessage);
+        bundle.putString("state", state);
+        message.setData(bundle);
+        mainActivity.mainHandler6.sendMessage(message);
     }
 
     @JavascriptInterface
@@ -289,24 +280,24 @@ public final class JsBridge {
     }
 
     @JavascriptInterface
-    public void shareLocation(String str, String str2) {
+    public void shareLocation(String lat, String lng) {
         MainActivity mainActivity = this.activity;
-        Message obtainMessage = mainActivity.mainHandler1.obtainMessage();
+        Message message = mainActivity.mainHandler1.obtainMessage();
         Bundle bundle = new Bundle();
-        bundle.putString("lat", str);
-        bundle.putString("lng", str2);
-        obtainMessage.setData(bundle);
-        mainActivity.mainHandler1.sendMessage(obtainMessage);
+        bundle.putString("lat", lat);
+        bundle.putString("lng", lng);
+        message.setData(bundle);
+        mainActivity.mainHandler1.sendMessage(message);
     }
 
     @JavascriptInterface
-    public void shareWithFriends(String str) {
+    public void shareWithFriends(String text) {
         MainActivity mainActivity = this.activity;
-        Message obtainMessage = mainActivity.mainHandler2.obtainMessage();
+        Message message = mainActivity.mainHandler2.obtainMessage();
         Bundle bundle = new Bundle();
-        bundle.putString("text", str);
-        obtainMessage.setData(bundle);
-        mainActivity.mainHandler2.sendMessage(obtainMessage);
+        bundle.putString("text", text);
+        message.setData(bundle);
+        mainActivity.mainHandler2.sendMessage(message);
     }
 
     @JavascriptInterface
