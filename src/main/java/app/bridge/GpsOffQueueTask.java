@@ -18,10 +18,10 @@ public final class GpsOffQueueTask implements Runnable {
 
     @Override
     public void run() {
-        LocationManager lm = (LocationManager) worker.appContext.getSystemService(Context.LOCATION_SERVICE);
+        LocationManager locationManager = (LocationManager) worker.appContext.getSystemService(Context.LOCATION_SERVICE);
         Location newest = null;
-        for (String provider : lm.getAllProviders()) {
-            Location last = lm.getLastKnownLocation(provider);
+        for (String provider : locationManager.getAllProviders()) {
+            Location last = locationManager.getLastKnownLocation(provider);
             if (last != null && (newest == null || last.getTime() > newest.getTime())) {
                 newest = last;
             }

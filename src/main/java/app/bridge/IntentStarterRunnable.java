@@ -10,8 +10,8 @@ public final class IntentStarterRunnable implements Runnable {
     public final Context context;
     public final Intent intent;
 
-    public IntentStarterRunnable(Context context, Intent intent, int i) {
-        this.mode = i;
+    public IntentStarterRunnable(Context context, Intent intent, int mode) {
+        this.mode = mode;
         this.context = context;
         this.intent = intent;
     }
@@ -31,21 +31,21 @@ public final class IntentStarterRunnable implements Runnable {
                 try {
                     ServiceStarter.start(this.context, this.intent);
                     return;
-                } catch (Exception e2) {
+                } catch (Exception e) {
                     return;
                 }
             case 2:
                 try {
                     ServiceStarter.start(this.context, this.intent);
                     return;
-                } catch (Exception e3) {
+                } catch (Exception e) {
                     return;
                 }
             default:
                 try {
                     ServiceStarter.start(this.context, this.intent);
                     return;
-                } catch (Exception e4) {
+                } catch (Exception e) {
                     return;
                 }
         }

@@ -12,8 +12,8 @@ public final class RingtonePlayer implements Runnable {
     public final int soundType;
     public final ActivityHolder holder;
 
-    public RingtonePlayer(ActivityHolder activityHolder, int i) {
-        this.soundType = i;
+    public RingtonePlayer(ActivityHolder activityHolder, int soundType) {
+        this.soundType = soundType;
         this.holder = activityHolder;
     }
 
@@ -22,7 +22,7 @@ public final class RingtonePlayer implements Runnable {
         switch (this.soundType) {
             case 0:
                 try {
-                    Uri defaultUri = RingtoneManager.getDefaultUri(2);
+                    Uri defaultUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
                     RingtoneManager.getRingtone(((MainActivity) this.holder.activity).getApplicationContext(), defaultUri).play();
                     return;
                 } catch (Exception e) {
@@ -31,7 +31,7 @@ public final class RingtonePlayer implements Runnable {
                 }
             case 1:
                 try {
-                    Uri defaultUri = RingtoneManager.getDefaultUri(2);
+                    Uri defaultUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
                     RingtoneManager.getRingtone(((MainActivity) this.holder.activity).getApplicationContext(), defaultUri).play();
                     return;
                 } catch (Exception e) {
@@ -40,16 +40,15 @@ public final class RingtonePlayer implements Runnable {
                 }
             default:
                 try {
-                    ActivityHolder holder = this.holder;
                     Resources resources = ((MainActivity) holder.activity).getApplicationContext().getResources();
                     MainActivity mainActivity = (MainActivity) holder.activity;
                     int identifier = resources.getIdentifier(mainActivity.pendingDeepLink, "raw", mainActivity.getPackageName());
                     StringBuilder sb = new StringBuilder("android.resource://");
-                    sb.append(((MainActivity) holder.activity).getPackageName());
+                    sb.append(mainActivity.getPackageName());
                     sb.append("/");
                     sb.append(identifier);
-                    Uri parse = Uri.parse(sb.toString());
-                    RingtoneManager.getRingtone(((MainActivity) holder.activity).getApplicationContext(), parse).play();
+                    Uri soundUri = Uri.parse(sb.toString());
+                    RingtoneManager.getRingtone(mainActivity.getApplicationContext(), soundUri).play();
                     return;
                 } catch (Exception e) {
                     e.printStackTrace();

@@ -4,7 +4,7 @@ import com.android.volley.Response;
 
 public final class StringResponseListener implements Response.Listener {
     @Override
-    public final void onResponse(Object obj) {
-        String str = (String) obj;
+    public final void onResponse(Object response) {
+        String str = (String) response;
     }
 }

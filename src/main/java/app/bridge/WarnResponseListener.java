@@ -4,6 +4,6 @@ import com.android.volley.Response;
 
 public final class WarnResponseListener implements Response.Listener {
     @Override
-    public final void onResponse(Object obj) {
+    public final void onResponse(Object response) {
     }
 }
