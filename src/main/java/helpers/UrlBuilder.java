@@ -35,8 +35,8 @@ public final class UrlBuilder {
         list.add(new ActivityTransition(activityType, transitionType));
     }
 
-    public static String join(String a, String b) {
-        return a + b;
+    public static String join(String first, String second) {
+        return first + second;
     }
 
     // Facebook's callback request codes start at 0xface.
