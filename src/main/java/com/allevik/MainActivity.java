@@ -227,83 +227,83 @@ public class MainActivity extends Activity {
         // Each createChannelAndNew call registers the previous channel and returns the next one.
         NotificationChannel notificationChannel = new NotificationChannel("ping_", "ping", NotificationManager.IMPORTANCE_HIGH);
         notificationChannel.setDescription("ping");
-        UrlBuilder.setChannelSound(4, 5, notificationChannel, UrlBuilder.buildResourceUri(this, new StringBuilder("android.resource://"), "/2131558415"));
+        UrlBuilder.setChannelSound(4, 5, notificationChannel, UrlBuilder.buildResourceUri(this, new StringBuilder("android.resource://"), "/" + R.raw.ping));
 
         notificationChannel = UrlBuilder.createChannelAndNew(notificationManager, notificationChannel, "beer01_", "beer01", NotificationManager.IMPORTANCE_HIGH);
         notificationChannel.setDescription("beer01");
-        UrlBuilder.setChannelSound(4, 4, notificationChannel, UrlBuilder.buildResourceUri(this, new StringBuilder("android.resource://"), "/2131558401"));
+        UrlBuilder.setChannelSound(4, 4, notificationChannel, UrlBuilder.buildResourceUri(this, new StringBuilder("android.resource://"), "/" + R.raw.beer01));
 
         notificationChannel = UrlBuilder.createChannelAndNew(notificationManager, notificationChannel, "beer02_", "beer02", NotificationManager.IMPORTANCE_HIGH);
         notificationChannel.setDescription("beer02");
-        UrlBuilder.setChannelSound(4, 4, notificationChannel, UrlBuilder.buildResourceUri(this, new StringBuilder("android.resource://"), "/2131558402"));
+        UrlBuilder.setChannelSound(4, 4, notificationChannel, UrlBuilder.buildResourceUri(this, new StringBuilder("android.resource://"), "/" + R.raw.beer02));
 
         notificationChannel = UrlBuilder.createChannelAndNew(notificationManager, notificationChannel, "kiss_", "kiss", NotificationManager.IMPORTANCE_HIGH);
         notificationChannel.setDescription("kiss");
-        UrlBuilder.setChannelSound(4, 4, notificationChannel, UrlBuilder.buildResourceUri(this, new StringBuilder("android.resource://"), "/2131558411"));
+        UrlBuilder.setChannelSound(4, 4, notificationChannel, UrlBuilder.buildResourceUri(this, new StringBuilder("android.resource://"), "/" + R.raw.kiss));
 
         notificationChannel = UrlBuilder.createChannelAndNew(notificationManager, notificationChannel, "shot01_", "shot01", NotificationManager.IMPORTANCE_HIGH);
         notificationChannel.setDescription("shot01");
-        UrlBuilder.setChannelSound(4, 4, notificationChannel, UrlBuilder.buildResourceUri(this, new StringBuilder("android.resource://"), "/2131558417"));
+        UrlBuilder.setChannelSound(4, 4, notificationChannel, UrlBuilder.buildResourceUri(this, new StringBuilder("android.resource://"), "/" + R.raw.shot01));
 
         notificationChannel = UrlBuilder.createChannelAndNew(notificationManager, notificationChannel, "knock_", "knock", NotificationManager.IMPORTANCE_HIGH);
         notificationChannel.setDescription("knock");
-        UrlBuilder.setChannelSound(4, 4, notificationChannel, UrlBuilder.buildResourceUri(this, new StringBuilder("android.resource://"), "/2131558412"));
+        UrlBuilder.setChannelSound(4, 4, notificationChannel, UrlBuilder.buildResourceUri(this, new StringBuilder("android.resource://"), "/" + R.raw.knock));
 
         notificationChannel = UrlBuilder.createChannelAndNew(notificationManager, notificationChannel, "slap01_", "slap01", NotificationManager.IMPORTANCE_HIGH);
         notificationChannel.setDescription("slap01");
-        UrlBuilder.setChannelSound(4, 4, notificationChannel, UrlBuilder.buildResourceUri(this, new StringBuilder("android.resource://"), "/2131558418"));
+        UrlBuilder.setChannelSound(4, 4, notificationChannel, UrlBuilder.buildResourceUri(this, new StringBuilder("android.resource://"), "/" + R.raw.slap01));
 
         notificationChannel = UrlBuilder.createChannelAndNew(notificationManager, notificationChannel, "slap02_", "slap02", NotificationManager.IMPORTANCE_HIGH);
         notificationChannel.setDescription("slap02");
-        UrlBuilder.setChannelSound(4, 4, notificationChannel, UrlBuilder.buildResourceUri(this, new StringBuilder("android.resource://"), "/2131558419"));
+        UrlBuilder.setChannelSound(4, 4, notificationChannel, UrlBuilder.buildResourceUri(this, new StringBuilder("android.resource://"), "/" + R.raw.slap02));
 
         notificationChannel = UrlBuilder.createChannelAndNew(notificationManager, notificationChannel, "yawn_", "yawn", NotificationManager.IMPORTANCE_HIGH);
         notificationChannel.setDescription("yawn");
-        UrlBuilder.setChannelSound(4, 4, notificationChannel, UrlBuilder.buildResourceUri(this, new StringBuilder("android.resource://"), "/2131558423"));
+        UrlBuilder.setChannelSound(4, 4, notificationChannel, UrlBuilder.buildResourceUri(this, new StringBuilder("android.resource://"), "/" + R.raw.yawn));
 
         notificationChannel = UrlBuilder.createChannelAndNew(notificationManager, notificationChannel, "whip_", "whip", NotificationManager.IMPORTANCE_HIGH);
         notificationChannel.setDescription("whip");
-        UrlBuilder.setChannelSound(4, 4, notificationChannel, UrlBuilder.buildResourceUri(this, new StringBuilder("android.resource://"), "/2131558420"));
+        UrlBuilder.setChannelSound(4, 4, notificationChannel, UrlBuilder.buildResourceUri(this, new StringBuilder("android.resource://"), "/" + R.raw.whip));
 
         notificationChannel = UrlBuilder.createChannelAndNew(notificationManager, notificationChannel, "caralarm_", "caralarm", NotificationManager.IMPORTANCE_HIGH);
         notificationChannel.setDescription("caralarm");
-        UrlBuilder.setChannelSound(4, 4, notificationChannel, UrlBuilder.buildResourceUri(this, new StringBuilder("android.resource://"), "/2131558404"));
+        UrlBuilder.setChannelSound(4, 4, notificationChannel, UrlBuilder.buildResourceUri(this, new StringBuilder("android.resource://"), "/" + R.raw.caralarm));
 
         notificationChannel = UrlBuilder.createChannelAndNew(notificationManager, notificationChannel, "cat01_", "cat01", NotificationManager.IMPORTANCE_HIGH);
         notificationChannel.setDescription("cat01");
-        UrlBuilder.setChannelSound(4, 4, notificationChannel, UrlBuilder.buildResourceUri(this, new StringBuilder("android.resource://"), "/2131558405"));
+        UrlBuilder.setChannelSound(4, 4, notificationChannel, UrlBuilder.buildResourceUri(this, new StringBuilder("android.resource://"), "/" + R.raw.cat01));
 
         notificationChannel = UrlBuilder.createChannelAndNew(notificationManager, notificationChannel, "cat02_", "cat02", NotificationManager.IMPORTANCE_HIGH);
         notificationChannel.setDescription("cat02");
-        UrlBuilder.setChannelSound(4, 4, notificationChannel, UrlBuilder.buildResourceUri(this, new StringBuilder("android.resource://"), "/2131558406"));
+        UrlBuilder.setChannelSound(4, 4, notificationChannel, UrlBuilder.buildResourceUri(this, new StringBuilder("android.resource://"), "/" + R.raw.cat02));
 
         notificationChannel = UrlBuilder.createChannelAndNew(notificationManager, notificationChannel, "dog_", "dog", NotificationManager.IMPORTANCE_HIGH);
         notificationChannel.setDescription("dog");
-        UrlBuilder.setChannelSound(4, 4, notificationChannel, UrlBuilder.buildResourceUri(this, new StringBuilder("android.resource://"), "/2131558407"));
+        UrlBuilder.setChannelSound(4, 4, notificationChannel, UrlBuilder.buildResourceUri(this, new StringBuilder("android.resource://"), "/" + R.raw.dog));
 
         notificationChannel = UrlBuilder.createChannelAndNew(notificationManager, notificationChannel, "duck_", "duck", NotificationManager.IMPORTANCE_HIGH);
         notificationChannel.setDescription("duck");
-        UrlBuilder.setChannelSound(4, 4, notificationChannel, UrlBuilder.buildResourceUri(this, new StringBuilder("android.resource://"), "/2131558409"));
+        UrlBuilder.setChannelSound(4, 4, notificationChannel, UrlBuilder.buildResourceUri(this, new StringBuilder("android.resource://"), "/" + R.raw.duck));
 
         notificationChannel = UrlBuilder.createChannelAndNew(notificationManager, notificationChannel, "monkey_", "monkey", NotificationManager.IMPORTANCE_HIGH);
         notificationChannel.setDescription("monkey");
-        UrlBuilder.setChannelSound(4, 4, notificationChannel, UrlBuilder.buildResourceUri(this, new StringBuilder("android.resource://"), "/2131558414"));
+        UrlBuilder.setChannelSound(4, 4, notificationChannel, UrlBuilder.buildResourceUri(this, new StringBuilder("android.resource://"), "/" + R.raw.monkey));
 
         notificationChannel = UrlBuilder.createChannelAndNew(notificationManager, notificationChannel, "wolf_", "wolf", NotificationManager.IMPORTANCE_HIGH);
         notificationChannel.setDescription("wolf");
-        UrlBuilder.setChannelSound(4, 4, notificationChannel, UrlBuilder.buildResourceUri(this, new StringBuilder("android.resource://"), "/2131558421"));
+        UrlBuilder.setChannelSound(4, 4, notificationChannel, UrlBuilder.buildResourceUri(this, new StringBuilder("android.resource://"), "/" + R.raw.wolf));
 
         notificationChannel = UrlBuilder.createChannelAndNew(notificationManager, notificationChannel, "doorbell_", "doorbell", NotificationManager.IMPORTANCE_HIGH);
         notificationChannel.setDescription("doorbell");
-        UrlBuilder.setChannelSound(4, 4, notificationChannel, UrlBuilder.buildResourceUri(this, new StringBuilder("android.resource://"), "/2131558408"));
+        UrlBuilder.setChannelSound(4, 4, notificationChannel, UrlBuilder.buildResourceUri(this, new StringBuilder("android.resource://"), "/" + R.raw.doorbell));
 
         notificationChannel = UrlBuilder.createChannelAndNew(notificationManager, notificationChannel, "alarmclock_", "alarmclock", NotificationManager.IMPORTANCE_HIGH);
         notificationChannel.setDescription("alarmclock");
-        UrlBuilder.setChannelSound(4, 4, notificationChannel, UrlBuilder.buildResourceUri(this, new StringBuilder("android.resource://"), "/2131558400"));
+        UrlBuilder.setChannelSound(4, 4, notificationChannel, UrlBuilder.buildResourceUri(this, new StringBuilder("android.resource://"), "/" + R.raw.alarmclock));
 
         notificationChannel = UrlBuilder.createChannelAndNew(notificationManager, notificationChannel, "microwave_", "microwave", NotificationManager.IMPORTANCE_HIGH);
         notificationChannel.setDescription("microwave");
-        UrlBuilder.setChannelSound(4, 4, notificationChannel, UrlBuilder.buildResourceUri(this, new StringBuilder("android.resource://"), "/2131558413"));
+        UrlBuilder.setChannelSound(4, 4, notificationChannel, UrlBuilder.buildResourceUri(this, new StringBuilder("android.resource://"), "/" + R.raw.microwave));
         notificationManager.createNotificationChannel(notificationChannel);
     }
 
