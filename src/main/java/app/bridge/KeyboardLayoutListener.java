@@ -38,8 +38,8 @@ public final class KeyboardLayoutListener implements ViewTreeObserver.OnGlobalLa
             mainActivity.tapCount = i2 - mainActivity.unusedCounter;
         }
 
-        int dimension = (int) TypedValue.applyDimension(1, 76.0f, mainActivity.getApplicationContext().getResources().getDisplayMetrics());
-        int dimension2 = (int) TypedValue.applyDimension(1, 11.0f, mainActivity.getApplicationContext().getResources().getDisplayMetrics());
+        int dimension = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 76.0f, mainActivity.getApplicationContext().getResources().getDisplayMetrics());
+        int dimension2 = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 11.0f, mainActivity.getApplicationContext().getResources().getDisplayMetrics());
 
         ViewGroup.LayoutParams layoutParams = mainActivity.webView.getLayoutParams();
         if (mainActivity.lastContentWidth == 0) {
@@ -47,7 +47,7 @@ public final class KeyboardLayoutListener implements ViewTreeObserver.OnGlobalLa
             mainActivity.webView.setLayoutParams(layoutParams);
         }
         if (mainActivity.lastContentWidth == 1) {
-            mainActivity.bannerAdView.setVisibility(8);
+            mainActivity.bannerAdView.setVisibility(View.GONE);
             layoutParams.height = rect.bottom - mainActivity.tapCount;
             mainActivity.webView.setLayoutParams(layoutParams);
         }

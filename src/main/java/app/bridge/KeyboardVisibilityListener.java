@@ -28,7 +28,7 @@ public final class KeyboardVisibilityListener implements ViewTreeObserver.OnGlob
         View view = this.view;
         Resources resources = view.getResources();
         DisplayMetrics displayMetrics = resources.getDisplayMetrics();
-        int convertedThreshold = (int) TypedValue.applyDimension(1, (float) this.thresholdDp, displayMetrics);
+        int convertedThreshold = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, (float) this.thresholdDp, displayMetrics);
 
         Rect frame = this.visibleFrame;
         view.getWindowVisibleDisplayFrame(frame);

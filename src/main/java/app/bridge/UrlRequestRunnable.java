@@ -1,5 +1,6 @@
 package app.bridge;
 
+import com.android.volley.Request;
 import com.android.volley.toolbox.StringRequest;
 import com.allevik.MainActivity;
 
@@ -16,7 +17,7 @@ public final class UrlRequestRunnable implements Runnable {
     public final void run() {
         StringResponseListener listener = new StringResponseListener();
         SilentErrorListener errorListener = new SilentErrorListener();
-        StringRequest stringRequest = new StringRequest(0, this.url, listener, errorListener);
+        StringRequest stringRequest = new StringRequest(Request.Method.GET, this.url, listener, errorListener);
         this.activity.requestQueue.add(stringRequest);
     }
 }

@@ -1,5 +1,6 @@
 package app.bridge;
 
+import com.android.volley.Request;
 import com.android.volley.toolbox.StringRequest;
 import com.allevik.MainActivity;
 
@@ -21,7 +22,7 @@ public final class WarnRequestRunnable implements Runnable {
         WarnResponseListener listener = new WarnResponseListener();
         EmptyErrorListener errorListener = new EmptyErrorListener();
 
-        StringRequest stringRequest = new StringRequest(0, sb.toString(), listener, errorListener);
+        StringRequest stringRequest = new StringRequest(Request.Method.GET, sb.toString(), listener, errorListener);
         mainActivity.requestQueue.add(stringRequest);
     }
 }

@@ -13,6 +13,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.SharedPreferences;
+import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
@@ -36,6 +37,7 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.webkit.CookieManager;
 import android.webkit.ValueCallback;
+import android.webkit.WebSettings;
 import android.webkit.WebView;
 
 import androidx.appcompat.widget.Z0_2;
@@ -192,8 +194,8 @@ public class MainActivity extends Activity {
     public static final String[] backgroundLocationPermissions = {Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_BACKGROUND_LOCATION};
 
     public final boolean isActivityRecognitionGranted() {
-        return Build.VERSION.SDK_INT < 29 ||
-                Permissions.check(this, Manifest.permission.ACTIVITY_RECOGNITION) == 0;
+        return Build.VERSION.SDK_INT < Build.VERSION_CODES.Q ||
+                Permissions.check(this, Manifest.permission.ACTIVITY_RECOGNITION) == PackageManager.PERMISSION_GRANTED;
     }
 
     public static String capitalize(String str) {
@@ -638,7 +640,7 @@ public class MainActivity extends Activity {
         reviewLogger.log("requestInAppReview (%s)", logArgs);
         zzw task;
         if (reviewHelper.a == null) {
-            if (Log.isLoggable("PlayCore", 6)) {
+            if (Log.isLoggable("PlayCore", Log.ERROR)) {
                 Log.e("PlayCore", PlayLogger.format(reviewLogger.prefix, "Play Store app is either not installed or not the official version", new Object[0]));
             }
             Locale currentLocale= Locale.getDefault();
@@ -661,7 +663,7 @@ public class MainActivity extends Activity {
             synchronized (connector.lock) {
                 if (connector.connectionCount.getAndIncrement() > 0) {
                     PlayLogger connectorLogger = connector.logger;
-                    if (Log.isLoggable("PlayCore", 3)) {
+                    if (Log.isLoggable("PlayCore", Log.DEBUG)) {
                         Log.d("PlayCore", PlayLogger.format(connectorLogger.prefix, "Already connected to the service.", new Object[0]));
                     }
                 }
@@ -694,7 +696,7 @@ public class MainActivity extends Activity {
         Color.parseColor("#FF000000");
         getWindow().setStatusBarColor(colorInt);
         setContentView(R.layout.activity_main);
-        setRequestedOrientation(1);
+        setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         language = Locale.getDefault().getLanguage();
         backNavigable = false;
         firebaseAuth = FirebaseAuth.getInstance();
@@ -749,7 +751,7 @@ public class MainActivity extends Activity {
             this.webView.getSettings().setDomStorageEnabled(true);
             this.webView.getSettings().setJavaScriptEnabled(true);
             this.webView.getSettings().setTextZoom(100);
-            this.webView.getSettings().setCacheMode(2);
+            this.webView.getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);
 
             webView.setOnLongClickListener(new LongClickBlocker(2));
             webView.setLongClickable(false);
