@@ -27,28 +27,27 @@ public final class KeyboardLayoutListener implements ViewTreeObserver.OnGlobalLa
         this.window.getDecorView().getWindowVisibleDisplayFrame(rect);
 
         MainActivity mainActivity = this.activity;
-        int i = mainActivity.lastContentHeight;
-        int i2 = rect.bottom;
-        int i3 = i - i2;
-        if (i3 > 0) {
-            mainActivity.lastContentWidth = 1;
+        int frameBottom = rect.bottom;
+        int shrink = mainActivity.lastContentHeight - frameBottom;
+        if (shrink > 0) {
+            mainActivity.keyboardState = 1;
         }
-        if (i3 < 0) {
-            mainActivity.lastContentWidth = 0;
-            mainActivity.tapCount = i2 - mainActivity.unusedCounter;
+        if (shrink < 0) {
+            mainActivity.keyboardState = 0;
+            mainActivity.bottomOffset = frameBottom - mainActivity.offsetBase;
         }
 
         int dimension = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 76.0f, mainActivity.getApplicationContext().getResources().getDisplayMetrics());
         int dimension2 = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 11.0f, mainActivity.getApplicationContext().getResources().getDisplayMetrics());
 
         ViewGroup.LayoutParams layoutParams = mainActivity.webView.getLayoutParams();
-        if (mainActivity.lastContentWidth == 0) {
-            layoutParams.height = rect.bottom - (dimension + dimension2 + mainActivity.tapCount);
+        if (mainActivity.keyboardState == 0) {
+            layoutParams.height = rect.bottom - (dimension + dimension2 + mainActivity.bottomOffset);
             mainActivity.webView.setLayoutParams(layoutParams);
         }
-        if (mainActivity.lastContentWidth == 1) {
+        if (mainActivity.keyboardState == 1) {
             mainActivity.bannerAdView.setVisibility(View.GONE);
-            layoutParams.height = rect.bottom - mainActivity.tapCount;
+            layoutParams.height = rect.bottom - mainActivity.bottomOffset;
             mainActivity.webView.setLayoutParams(layoutParams);
         }
         mainActivity.lastContentHeight = this.view.getHeight();

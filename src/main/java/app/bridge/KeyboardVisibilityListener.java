@@ -1,8 +1,6 @@
 package app.bridge;
 
-import android.content.res.Resources;
 import android.graphics.Rect;
-import android.util.DisplayMetrics;
 import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewTreeObserver;
@@ -26,9 +24,7 @@ public final class KeyboardVisibilityListener implements ViewTreeObserver.OnGlob
     @Override
     public final void onGlobalLayout() {
         View view = this.view;
-        Resources resources = view.getResources();
-        DisplayMetrics displayMetrics = resources.getDisplayMetrics();
-        int convertedThreshold = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, (float) this.thresholdDp, displayMetrics);
+        int thresholdPx = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, this.thresholdDp, view.getResources().getDisplayMetrics());
 
         Rect frame = this.visibleFrame;
         view.getWindowVisibleDisplayFrame(frame);
@@ -37,7 +33,7 @@ public final class KeyboardVisibilityListener implements ViewTreeObserver.OnGlob
         int visibleHeight = frame.bottom - frame.top;
 
         // The keyboard counts as shown when the covered part of the root view reaches the threshold.
-        boolean isKeyboardShown = (rootHeight - visibleHeight) >= convertedThreshold;
+        boolean isKeyboardShown = (rootHeight - visibleHeight) >= thresholdPx;
         if (isKeyboardShown == this.keyboardVisible) {
             return;
         }

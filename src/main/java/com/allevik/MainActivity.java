@@ -150,7 +150,7 @@ public class MainActivity extends Activity {
     public boolean backNavigable;
     public WebView webView;
     public ValueCallback filePathCallback;
-    public int tapCount = 0;
+    public int bottomOffset = 0;
     public boolean openedFromLink;
     public boolean wasPaused = false;
     public SharedPreferences prefs;
@@ -204,7 +204,7 @@ public class MainActivity extends Activity {
         return Character.isUpperCase(f) ? str : Character.toUpperCase(f) + str.substring(1);
     }
 
-    public int unusedCounter;
+    public int offsetBase;
 
     // Arms the alarm receiver once and then cancels the pending alarm.
     public final void rescheduleAlarm() {
@@ -333,7 +333,7 @@ public class MainActivity extends Activity {
     }
 
     public int lastContentHeight;
-    public int lastContentWidth;
+    public int keyboardState;
 
     public final void sendContacts() {
         Integer contactCount = 0;
@@ -882,7 +882,7 @@ public class MainActivity extends Activity {
             Window window = this.getWindow();
             View contentView = window.getDecorView().findViewById(android.R.id.content);
             lastContentHeight = 0;
-            lastContentWidth = 0;
+            keyboardState = 0;
             contentView.getViewTreeObserver().addOnGlobalLayoutListener(new KeyboardLayoutListener(this, window, contentView));
 
             return;
