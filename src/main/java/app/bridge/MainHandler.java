@@ -7,6 +7,7 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
@@ -67,56 +68,55 @@ public final class MainHandler extends Handler {
 
     @Override
     public void handleMessage(Message msg) {
-        MainActivity a = activity;
-        SharedPreferences prefs = a.prefs;
+        SharedPreferences prefs = activity.prefs;
         switch (msg.what) {
             case 1:
-                a.webView.loadUrl("javascript:gotPerm('ok')");
+                activity.webView.loadUrl("javascript:gotPerm('ok')");
                 return;
             case 2:
                 open(Settings.ACTION_LOCATION_SOURCE_SETTINGS, false);
                 return;
             case 3:
-                a.webView.loadUrl("https://geo-app.example/webview/map.php" + query());
+                activity.webView.loadUrl("https://geo-app.example/webview/map.php" + query());
                 return;
             case 10:
-                a.webView.loadUrl("https://geo-app.example/webview/map.php" + query() + "&start=1");
+                activity.webView.loadUrl("https://geo-app.example/webview/map.php" + query() + "&start=1");
                 return;
             case 20:
-                a.webView.loadUrl("file:///android_asset/internet_error.html" + query());
+                activity.webView.loadUrl("file:///android_asset/internet_error.html" + query());
                 return;
             case 30:
             case 35:
-                a.backNavigable = msg.what == 30;
+                activity.backNavigable = msg.what == 30;
                 return;
             case 36:
             case 37:
-                a.bannerState = msg.what == 36 ? 1 : 0;
-                a.bannerAdView.setVisibility(msg.what == 36 ? View.VISIBLE : View.GONE);
+                activity.bannerState = msg.what == 36 ? 1 : 0;
+                activity.bannerAdView.setVisibility(msg.what == 36 ? View.VISIBLE : View.GONE);
                 return;
             case 40:
                 setActive("NO");
-                PendingIntent alarm = PendingIntent.getBroadcast(a.getApplicationContext(), 0,
-                        new Intent(a.getApplicationContext(), AlarmReceiver.class), PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
-                ((AlarmManager) a.getSystemService(Context.ALARM_SERVICE)).cancel(alarm);
-                WorkScheduler.getInstance(a.getApplicationContext()).cancelAll();
-                a.stopService(new Intent(a, ForegroundServiceLong.class));
-                a.webView.loadUrl("https://geo-app.example/webview/stopped.php" + query());
+                PendingIntent alarm = PendingIntent.getBroadcast(activity.getApplicationContext(), 0,
+                        new Intent(activity.getApplicationContext(), AlarmReceiver.class), PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+                ((AlarmManager) activity.getSystemService(Context.ALARM_SERVICE)).cancel(alarm);
+                WorkScheduler.getInstance(activity.getApplicationContext()).cancelAll();
+                activity.stopService(new Intent(activity, ForegroundServiceLong.class));
+                activity.webView.loadUrl("https://geo-app.example/webview/stopped.php" + query());
                 return;
             case 41:
                 setActive("YES");
-                a.startLocationJobs();
-                a.webView.loadUrl("https://geo-app.example/webview/map.php" + query());
+                activity.startLocationJobs();
+                activity.webView.loadUrl("https://geo-app.example/webview/map.php" + query());
                 return;
             case 50:
-                if (a.bannerState == 1) {
-                    a.bannerAdView.setVisibility(View.VISIBLE);
+                if (activity.bannerState == 1) {
+                    activity.bannerAdView.setVisibility(View.VISIBLE);
                 }
                 return;
             case 60:
             case 61:
-                a.webView.setOnLongClickListener(msg.what == 60 ? null : new LongClickBlocker(2));
-                a.webView.setLongClickable(msg.what == 60);
+                activity.webView.setOnLongClickListener(msg.what == 60 ? null : new LongClickBlocker(2));
+                activity.webView.setLongClickable(msg.what == 60);
                 return;
             case 100:
                 callPage("gotGPSrate", prefs.getString("GPS_RATE", ""));
@@ -136,38 +136,38 @@ public final class MainHandler extends Handler {
                 callPage("gotGDPR", prefs.getString("PRIVACY_POLICY", "NO"));
                 return;
             case 121:
-                a.webView.loadUrl("https://geo-app.example/webview/privacy.php" + query());
+                activity.webView.loadUrl("https://geo-app.example/webview/privacy.php" + query());
                 return;
             case 130:
                 prefs.edit().putString("PRIVACY_POLICY", "YES").apply();
                 return;
             case 140:
-                if (a.reviewInfo != null) {
-                    a.reviewManager.launchReviewFlow(a, a.reviewInfo);
+                if (activity.reviewInfo != null) {
+                    activity.reviewManager.launchReviewFlow(activity, activity.reviewInfo);
                 }
                 return;
             case 150:
-                a.startActivityForResult(a.signInClient.getSignInIntent(), 2);
+                activity.startActivityForResult(activity.signInClient.getSignInIntent(), 2);
                 return;
             case 151:
                 loginButton.performClick();
                 return;
             case 155:
-                a.signInClient.signOut();
+                activity.signInClient.signOut();
                 loginButton.getLoginManager().logOut();
-                a.firebaseAuth.signOut();
+                activity.firebaseAuth.signOut();
                 return;
             case 160:
-                a.requestPermissions(MainActivity.backgroundLocationPermissions, 111);
+                activity.requestPermissions(MainActivity.backgroundLocationPermissions, 111);
                 return;
             case 161:
             case 210:
-                a.requestPermissions(new String[]{Manifest.permission.POST_NOTIFICATIONS}, 123);
+                activity.requestPermissions(new String[]{Manifest.permission.POST_NOTIFICATIONS}, 123);
                 return;
             case 162:
             case 220:
             case 221:
-                a.requestPermissions(new String[]{Manifest.permission.ACTIVITY_RECOGNITION}, 220);
+                activity.requestPermissions(new String[]{Manifest.permission.ACTIVITY_RECOGNITION}, 220);
                 return;
             case 163:
             case 200:
@@ -181,7 +181,7 @@ public final class MainHandler extends Handler {
                 return;
             case 190:
                 Intent autostart = new Intent();
-                switch (new JsBridge(a).getManufacturer()) {
+                switch (new JsBridge(activity).getManufacturer()) {
                     case "xiaomi":
                         autostart.setComponent(new ComponentName("com.miui.securitycenter", "com.miui.permcenter.autostart.AutoStartManagementActivity"));
                         break;
@@ -196,22 +196,22 @@ public final class MainHandler extends Handler {
                         break;
                     default:
                 }
-                if (autostart.getComponent() != null && a.getPackageManager().resolveActivity(autostart, 0) != null) {
-                    a.startActivity(autostart);
+                if (autostart.getComponent() != null && activity.getPackageManager().resolveActivity(autostart, 0) != null) {
+                    activity.startActivity(autostart);
                 } else {
                     open(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, true);
                 }
                 return;
             case 310:
                 prefs.edit().putString("FG_Long_State", "RUN").apply();
-                new DispatchRunnable(8, this, new Intent(a, ForegroundServiceLong.class)).run();
+                new DispatchRunnable(8, this, new Intent(activity, ForegroundServiceLong.class)).run();
                 return;
             case 320:
-                a.stopService(new Intent(a, ForegroundServiceLong.class));
+                activity.stopService(new Intent(activity, ForegroundServiceLong.class));
                 return;
             case 330:
                 try {
-                    callPage("gotAppVersion", a.getPackageManager().getPackageInfo(a.getPackageName(), 0).versionName);
+                    callPage("gotAppVersion", activity.getPackageManager().getPackageInfo(activity.getPackageName(), 0).versionName);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -220,10 +220,10 @@ public final class MainHandler extends Handler {
                 vibrator.vibrate(VibrationEffect.createOneShot(50, VibrationEffect.DEFAULT_AMPLITUDE));
                 return;
             case 410:
-                if (Permissions.check(a, Manifest.permission.READ_CONTACTS) == 0) {
-                    a.sendContacts();
+                if (Permissions.check(activity, Manifest.permission.READ_CONTACTS) == PackageManager.PERMISSION_GRANTED) {
+                    activity.sendContacts();
                 } else {
-                    a.requestPermissions(new String[]{Manifest.permission.READ_CONTACTS}, 79);
+                    activity.requestPermissions(new String[]{Manifest.permission.READ_CONTACTS}, 79);
                 }
                 return;
             default:

@@ -8,9 +8,9 @@ public final class UrlRequestRunnable implements Runnable {
     public final MainActivity activity;
     public final String url;
 
-    public UrlRequestRunnable(MainActivity mainActivity, String str) {
+    public UrlRequestRunnable(MainActivity mainActivity, String url) {
         this.activity = mainActivity;
-        this.url = str;
+        this.url = url;
     }
 
     @Override

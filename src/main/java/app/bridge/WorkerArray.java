@@ -13,14 +13,14 @@ import workers.WorkerThread;
 public final class WorkerArray implements FacebookCallback {
     public final Object array;
 
-    public WorkerArray(Object obj) {
-        this.array = obj;
+    public WorkerArray(Object target) {
+        this.array = target;
     }
 
-    public WorkerArray(int i, ThreadFactory threadFactory) {
-        this.array = new WorkerThread[i];
-        for (int i2 = 0; i2 < i; i2++) {
-            ((WorkerThread[]) this.array)[i2] = new WorkerThread(threadFactory);
+    public WorkerArray(int count, ThreadFactory threadFactory) {
+        this.array = new WorkerThread[count];
+        for (int i = 0; i < count; i++) {
+            ((WorkerThread[]) this.array)[i] = new WorkerThread(threadFactory);
         }
     }
 
