@@ -77,6 +77,8 @@ import com.google.android.gms.location.ActivityTransitionRequest;
 import com.google.android.gms.location.LocationRequest;
 import com.google.android.gms.tasks.zzw;
 import com.google.android.play.core.review.ReviewInfo;
+import com.google.android.play.core.review.ReviewManager;
+import com.google.android.play.core.review.ReviewServiceClient;
 import com.google.firebase.auth.FirebaseAuth;
 import com.yandex.mobile.ads.banner.BannerAdView;
 import com.yandex.mobile.ads.common.MobileAds;
@@ -189,7 +191,7 @@ public class MainActivity extends Activity {
     public ArrayList transitions;
     public PendingIntent transitionIntent;
     public ActivityHolder messageReceiver;
-    public com.google.android.play.core.review.b_2 reviewManager;
+    public ReviewManager reviewManager;
     public static final String[] locationPermissions = {Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION};
     public static final String[] backgroundLocationPermissions = {Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_BACKGROUND_LOCATION};
 
@@ -633,13 +635,13 @@ public class MainActivity extends Activity {
         }
 
         Object[] logArgs = new Object[1];
-        reviewManager = new com.google.android.play.core.review.b_2(new com.google.android.play.core.review.d_2(context));
-        com.google.android.play.core.review.d_2 reviewHelper = reviewManager.a;
-        PlayLogger reviewLogger = com.google.android.play.core.review.d_2.c;
-        logArgs[0] = reviewHelper.b;
+        reviewManager = new ReviewManager(new ReviewServiceClient(context));
+        ReviewServiceClient reviewHelper = reviewManager.client;
+        PlayLogger reviewLogger = ReviewServiceClient.LOGGER;
+        logArgs[0] = reviewHelper.packageName;
         reviewLogger.log("requestInAppReview (%s)", logArgs);
         zzw task;
-        if (reviewHelper.a == null) {
+        if (reviewHelper.connector == null) {
             if (Log.isLoggable("PlayCore", Log.ERROR)) {
                 Log.e("PlayCore", PlayLogger.format(reviewLogger.prefix, "Play Store app is either not installed or not the official version", new Object[0]));
             }
@@ -654,7 +656,7 @@ public class MainActivity extends Activity {
             task = TaskFactory.forException(new StatusException(new Status(-1, description)));
         } else {
             CompletionSource taskCompletionSource = new CompletionSource();
-            ServiceConnector connector = reviewHelper.a;
+            ServiceConnector connector = reviewHelper.connector;
             ReviewTask requestTask = new ReviewTask(reviewHelper, taskCompletionSource, taskCompletionSource, 2);
             synchronized (connector.lock) {
                 connector.pendingSources.add(taskCompletionSource);

@@ -4,11 +4,11 @@ package com.google.android.play.core.review;
 import android.app.Activity;
 import android.content.Intent;
 
-public final class b_2 {
-    public final d_2 a;
+public final class ReviewManager {
+    public final ReviewServiceClient client;
 
-    public b_2(d_2 a) {
-        this.a = a;
+    public ReviewManager(ReviewServiceClient client) {
+        this.client = client;
     }
 
     // Shows the review flow that reviewInfo holds, through the Play Store.
