@@ -572,43 +572,42 @@ public class MainActivity extends Activity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        GoogleSignInOptions signInOptions = GoogleSignInOptions.m;
+        GoogleSignInOptions signInOptions = GoogleSignInOptions.DEFAULT_SIGN_IN;
 
         new HashSet<>();
         new HashMap<>();
 
         Checks.checkNotNull(signInOptions);
 
-        ArrayList requestedScopes = signInOptions.d;
         HashSet scopes = new HashSet();
-        scopes.addAll(requestedScopes);
-        boolean serverAuthCodeRequested = signInOptions.g;
-        boolean forceCodeForRefreshToken = signInOptions.h;
-        boolean idTokenRequested = signInOptions.f;
-        String tokenId = signInOptions.i;
-        Account account = signInOptions.e;
-        String hostedDomain = signInOptions.j;
+        scopes.addAll(signInOptions.scopes);
+        boolean serverAuthCodeRequested = signInOptions.serverAuthCodeRequested;
+        boolean forceCodeForRefreshToken = signInOptions.forceCodeForRefreshToken;
+        boolean idTokenRequested = signInOptions.idTokenRequested;
+        String serverClientId = signInOptions.serverClientId;
+        Account account = signInOptions.account;
+        String hostedDomain = signInOptions.hostedDomain;
         HashMap extensionsMap =
-                GoogleSignInOptions.c(signInOptions.k);
-        String serverAuthCode = signInOptions.l;
+                GoogleSignInOptions.extensionsByIndex(signInOptions.extensions);
+        String logSessionId = signInOptions.logSessionId;
 
-        scopes.add(GoogleSignInOptions.n);
-        if (scopes.contains(GoogleSignInOptions.q)) {
-            Scope scope = GoogleSignInOptions.p;
+        scopes.add(GoogleSignInOptions.SCOPE_EMAIL);
+        if (scopes.contains(GoogleSignInOptions.SCOPE_GAMES)) {
+            Scope scope = GoogleSignInOptions.SCOPE_GAMES_LITE;
             if (scopes.contains(scope)) {
                 scopes.remove(scope);
             }
         }
 
         if (idTokenRequested && (account == null || !scopes.isEmpty())) {
-            scopes.add(GoogleSignInOptions.o);
+            scopes.add(GoogleSignInOptions.SCOPE_OPEN_ID);
         }
 
         ArrayList scopeList = new ArrayList(scopes);
 
         {
-            signInOptions = new GoogleSignInOptions(3, scopeList, account, idTokenRequested, serverAuthCodeRequested, forceCodeForRefreshToken, tokenId, hostedDomain,
-                    extensionsMap, serverAuthCode);
+            signInOptions = new GoogleSignInOptions(3, scopeList, account, idTokenRequested, serverAuthCodeRequested, forceCodeForRefreshToken, serverClientId, hostedDomain,
+                    extensionsMap, logSessionId);
 
             g1_2 signInApi = SignInApis.GOOGLE_SIGN_IN;
             ExceptionMapper exceptionMapper = new ExceptionMapper();

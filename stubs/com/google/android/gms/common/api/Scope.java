@@ -2,17 +2,17 @@
 package com.google.android.gms.common.api;
 
 public final class Scope {
-    public final String d;
+    public final String scopeUri;
 
     public Scope(String name) {
-        this.d = name;
+        this.scopeUri = name;
     }
 
     public boolean equals(Object o) {
-        return o instanceof Scope && d.equals(((Scope) o).d);
+        return o instanceof Scope && scopeUri.equals(((Scope) o).scopeUri);
     }
 
     public int hashCode() {
-        return d.hashCode();
+        return scopeUri.hashCode();
     }
 }

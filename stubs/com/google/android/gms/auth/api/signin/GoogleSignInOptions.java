@@ -11,39 +11,39 @@ import java.util.HashMap;
 import java.util.Map;
 
 public final class GoogleSignInOptions {
-    public static final Scope n = new Scope("email");
-    public static final Scope o = new Scope("openid");
-    public static final Scope p = new Scope("https://www.googleapis.com/auth/games_lite");
-    public static final Scope q = new Scope("https://www.googleapis.com/auth/games");
+    public static final Scope SCOPE_EMAIL = new Scope("email");
+    public static final Scope SCOPE_OPEN_ID = new Scope("openid");
+    public static final Scope SCOPE_GAMES_LITE = new Scope("https://www.googleapis.com/auth/games_lite");
+    public static final Scope SCOPE_GAMES = new Scope("https://www.googleapis.com/auth/games");
     // DEFAULT_SIGN_IN: the account id and basic profile.
-    public static final GoogleSignInOptions m = new GoogleSignInOptions(3,
-            new ArrayList(Arrays.asList(o, new Scope("profile"))), null, false, false, false, null, null, new HashMap(), null);
+    public static final GoogleSignInOptions DEFAULT_SIGN_IN = new GoogleSignInOptions(3,
+            new ArrayList(Arrays.asList(SCOPE_OPEN_ID, new Scope("profile"))), null, false, false, false, null, null, new HashMap(), null);
 
-    public final ArrayList d;
-    public final Account e;
-    public final boolean f;
-    public final boolean g;
-    public final boolean h;
-    public final String i;
-    public final String j;
-    public final ArrayList k;
-    public final String l;
+    public final ArrayList scopes;
+    public final Account account;
+    public final boolean idTokenRequested;
+    public final boolean serverAuthCodeRequested;
+    public final boolean forceCodeForRefreshToken;
+    public final String serverClientId;
+    public final String hostedDomain;
+    public final ArrayList extensions;
+    public final String logSessionId;
 
     public GoogleSignInOptions(int version, ArrayList scopes, Account account, boolean idTokenRequested, boolean serverAuthCodeRequested,
                                boolean forceCodeForRefreshToken, String serverClientId, String hostedDomain, Map extensions, String logSessionId) {
-        this.d = scopes;
-        this.e = account;
-        this.f = idTokenRequested;
-        this.g = serverAuthCodeRequested;
-        this.h = forceCodeForRefreshToken;
-        this.i = serverClientId;
-        this.j = hostedDomain;
-        this.k = new ArrayList(extensions.values());
-        this.l = logSessionId;
+        this.scopes = scopes;
+        this.account = account;
+        this.idTokenRequested = idTokenRequested;
+        this.serverAuthCodeRequested = serverAuthCodeRequested;
+        this.forceCodeForRefreshToken = forceCodeForRefreshToken;
+        this.serverClientId = serverClientId;
+        this.hostedDomain = hostedDomain;
+        this.extensions = new ArrayList(extensions.values());
+        this.logSessionId = logSessionId;
     }
 
     // The extensions by their place in the list.
-    public static HashMap c(ArrayList extensions) {
+    public static HashMap extensionsByIndex(ArrayList extensions) {
         HashMap map = new HashMap();
         for (int x = 0; x < extensions.size(); x++) {
             map.put(x, extensions.get(x));
