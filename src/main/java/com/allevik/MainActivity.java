@@ -40,7 +40,7 @@ import android.webkit.ValueCallback;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 
-import androidx.appcompat.widget.Z0_2;
+import androidx.appcompat.widget.BannerLayoutListener;
 
 import api.ApiOptionsHolder;
 import api.ClientSettings;
@@ -65,7 +65,7 @@ import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.Volley;
 import com.facebook.FacebookException;
 import com.facebook.login.LoginManager;
-import com.facebook.login.t_2;
+import com.facebook.login.LoginResultCallback;
 import com.facebook.login.widget.LoginButton;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
@@ -711,7 +711,7 @@ public class MainActivity extends Activity {
         CallbackRegistry callbackManager2 = callbackManager;
         if (callbackManager2 instanceof CallbackRegistry) {
             int requestCode2 = UrlBuilder.toRequestCode(1);
-            t_2 loginCallback = new t_2(reg, callbackMapper);
+            LoginResultCallback loginCallback = new LoginResultCallback(reg, callbackMapper);
             callbackManager2.callbacks.put(requestCode2, loginCallback);
             loginButton.setVisibility(View.GONE);
 
@@ -878,7 +878,7 @@ public class MainActivity extends Activity {
 
             this.bannerState = 0;
 
-            findViewById(R.id.adContView).addOnLayoutChangeListener(new Z0_2(this, 1));
+            findViewById(R.id.adContView).addOnLayoutChangeListener(new BannerLayoutListener(this, 1));
 
             Window window = this.getWindow();
             View contentView = window.getDecorView().findViewById(android.R.id.content);

@@ -7,11 +7,11 @@ import com.facebook.FacebookCallback;
 
 import support.ResultCallback;
 
-public final class t_2 implements ResultCallback {
+public final class LoginResultCallback implements ResultCallback {
     public final LoginManager manager;
     public final FacebookCallback callback;
 
-    public t_2(LoginManager manager, FacebookCallback callback) {
+    public LoginResultCallback(LoginManager manager, FacebookCallback callback) {
         this.manager = manager;
         this.callback = callback;
     }
