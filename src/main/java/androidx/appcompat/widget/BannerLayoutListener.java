@@ -6,11 +6,11 @@ import com.allevik.MainActivity;
 
 // Kind 1: the ad container's layout listener; once laid out while the page allows the ad
 // (bannerState 1), the banner is asked to load, once.
-public final class Z0_2 implements View.OnLayoutChangeListener {
+public final class BannerLayoutListener implements View.OnLayoutChangeListener {
     public final MainActivity activity;
     public boolean asked;
 
-    public Z0_2(MainActivity activity, int kind) {
+    public BannerLayoutListener(MainActivity activity, int kind) {
         this.activity = activity;
     }
 
