@@ -202,8 +202,8 @@ public class MainActivity extends Activity {
 
     public static String capitalize(String str) {
         if (str.length() == 0) return "";
-        char f = str.charAt(0);
-        return Character.isUpperCase(f) ? str : Character.toUpperCase(f) + str.substring(1);
+        char first = str.charAt(0);
+        return Character.isUpperCase(first) ? str : Character.toUpperCase(first) + str.substring(1);
     }
 
     public int offsetBase;
@@ -346,7 +346,7 @@ public class MainActivity extends Activity {
             result="{";
             while (cur != null && cur.moveToNext()) {
                 String id = cur.getString(cur.getColumnIndex(ContactsContract.Contacts._ID));
-                String phoneno = cur.getString(cur.getColumnIndex(ContactsContract.Contacts.DISPLAY_NAME));
+                String name = cur.getString(cur.getColumnIndex(ContactsContract.Contacts.DISPLAY_NAME));
                 if (cur.getInt(cur.getColumnIndex(ContactsContract.Contacts.HAS_PHONE_NUMBER)) > 0) {
                     Cursor pCur = cr.query(
                             ContactsContract.CommonDataKinds.Phone.CONTENT_URI,
@@ -357,8 +357,8 @@ public class MainActivity extends Activity {
 
                         String phoneNo = pCur.getString(pCur.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER));
                         if(! result.equals("{")) result=result+",";
-                        String resultT=JSONObject.quote(phoneno)+":"+JSONObject.quote(phoneNo);
-                        result=result+resultT;
+                        String entry=JSONObject.quote(name)+":"+JSONObject.quote(phoneNo);
+                        result=result+entry;
                         contactCount = contactCount+1;
                     }
                     pCur.close();
@@ -375,11 +375,11 @@ public class MainActivity extends Activity {
 
     public final boolean isNetworkAvailable() {
         boolean result = false;
-        ConnectivityManager cm = (ConnectivityManager) this.getSystemService(CONNECTIVITY_SERVICE);
-        if (cm != null) {
+        ConnectivityManager connectivityManager = (ConnectivityManager) this.getSystemService(CONNECTIVITY_SERVICE);
+        if (connectivityManager != null) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 NetworkCapabilities capabilities =
-                        cm.getNetworkCapabilities(cm.getActiveNetwork());
+                        connectivityManager.getNetworkCapabilities(connectivityManager.getActiveNetwork());
                 if (capabilities != null) {
                     if (capabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR)) {
                         result = true;
@@ -392,7 +392,7 @@ public class MainActivity extends Activity {
             }
             else {
                 try {
-                    NetworkInfo activeNetworkInfo = cm.getActiveNetworkInfo();
+                    NetworkInfo activeNetworkInfo = connectivityManager.getActiveNetworkInfo();
                     if (activeNetworkInfo != null && activeNetworkInfo.isConnected()) {
                         result = true;
                     }
@@ -406,23 +406,23 @@ public class MainActivity extends Activity {
     }
 
     public final boolean isLocationEnabled() {
-        LocationManager lm = (LocationManager) this.getSystemService(Context.LOCATION_SERVICE);
+        LocationManager locationManager = (LocationManager) this.getSystemService(Context.LOCATION_SERVICE);
 
-        boolean gps_enabled = false;
-        boolean network_enabled = false;
+        boolean gpsEnabled = false;
+        boolean networkEnabled = false;
         try {
-            gps_enabled = lm.isProviderEnabled(LocationManager.GPS_PROVIDER);
+            gpsEnabled = locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER);
         } catch (Exception ex) {
             ex.printStackTrace();
         }
 
         try {
-            network_enabled = lm.isProviderEnabled(LocationManager.NETWORK_PROVIDER);
+            networkEnabled = locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER);
         } catch (Exception ex) {
             ex.printStackTrace();
         }
 
-        return gps_enabled || network_enabled;
+        return gpsEnabled || networkEnabled;
     }
 
     public final void startLocationJobs() {
@@ -537,12 +537,12 @@ public class MainActivity extends Activity {
                     result = new SignInResult(null, status);
                 }
             }
-            Status sres = result.status;
+            Status resultStatus = result.status;
             zzw task;
-            if ((sres.d <= 0) && (result.account != null)) {
+            if ((resultStatus.d <= 0) && (result.account != null)) {
                 task = TaskFactory.forResult(result.account);
             } else {
-                task = TaskFactory.forException(Checks.toException(sres));
+                task = TaskFactory.forException(Checks.toException(resultStatus));
             }
             try {
                 GoogleSignInAccount account = (GoogleSignInAccount) task.getResult(RequestException.class);
@@ -555,16 +555,15 @@ public class MainActivity extends Activity {
             }
         }
 
-        ResultCallback mF = (ResultCallback) callbackManager.callbacks.get(requestCode);
-        if (mF != null) {
-            mF.onResult(data, resultCode);
+        ResultCallback callback = (ResultCallback) callbackManager.callbacks.get(requestCode);
+        if (callback != null) {
+            callback.onResult(data, resultCode);
         } else {
-            Integer requestCodeKey = requestCode;
             synchronized (CallbackRegistry.class) {
-                mF = (ResultCallback) CallbackRegistry.staticCallbacks.get(requestCodeKey);
+                callback = (ResultCallback) CallbackRegistry.staticCallbacks.get(requestCode);
             }
-            if (mF != null) {
-                mF.onResult(data, resultCode);
+            if (callback != null) {
+                callback.onResult(data, resultCode);
             }
         }
     }
@@ -573,9 +572,6 @@ public class MainActivity extends Activity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         GoogleSignInOptions signInOptions = GoogleSignInOptions.DEFAULT_SIGN_IN;
-
-        new HashSet<>();
-        new HashMap<>();
 
         Checks.checkNotNull(signInOptions);
 
@@ -626,7 +622,7 @@ public class MainActivity extends Activity {
         int clientInfo = LocationClientInfo.value;
         fusedLocationClient = new LocationUpdatesClient(this, this, LocationUpdatesClient.API, ApiOptionsHolder.NO_OPTIONS, ClientSettings.DEFAULT);
 
-        Vibrator v = (Vibrator) getSystemService(VIBRATOR_SERVICE);
+        Vibrator vibrator = (Vibrator) getSystemService(VIBRATOR_SERVICE);
 
         Context context = getApplicationContext();
         if (context == null) {
@@ -683,18 +679,17 @@ public class MainActivity extends Activity {
         messageReceiver = new ActivityHolder(this,7);
         registerReceiver(messageReceiver, messageFilter, Context.RECEIVER_NOT_EXPORTED);
 
-        NotificationChannel channel = new NotificationChannel("idForMess", "Friendmap Message", NotificationManager.IMPORTANCE_HIGH);
-        channel.setDescription("Friendmap Message");
-        NotificationChannel channel2 = UrlBuilder.createChannelAndNew(this.getSystemService(NotificationManager.class), channel, "forNotif", "Friendmap Notifications", NotificationManager.IMPORTANCE_HIGH);
-        channel2.setDescription("Friendmap Notifications");
+        NotificationChannel messageChannel = new NotificationChannel("idForMess", "Friendmap Message", NotificationManager.IMPORTANCE_HIGH);
+        messageChannel.setDescription("Friendmap Message");
+        NotificationChannel notificationsChannel = UrlBuilder.createChannelAndNew(this.getSystemService(NotificationManager.class), messageChannel, "forNotif", "Friendmap Notifications", NotificationManager.IMPORTANCE_HIGH);
+        notificationsChannel.setDescription("Friendmap Notifications");
         NotificationManager notificationManager = this.getSystemService(NotificationManager.class);
-        notificationManager.createNotificationChannel(channel2);
+        notificationManager.createNotificationChannel(notificationsChannel);
 
         createNotificationChannels();
 
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         int colorInt = Color.parseColor("#FF000000");
-        Color.parseColor("#FF000000");
         getWindow().setStatusBarColor(colorInt);
         setContentView(R.layout.activity_main);
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
@@ -705,18 +700,16 @@ public class MainActivity extends Activity {
         callbackManager.callbacks = new HashMap<>();
         LoginButton loginButton = findViewById(R.id.fb_login_button);
         loginButton.setReadPermissions("email", "public_profile");
-        CallbackRegistry callbackManager = this.callbackManager;
-        WorkerArray callbackMapper = new WorkerArray(this);
-        LoginManager reg = loginButton.getLoginManager();
-        CallbackRegistry callbackManager2 = callbackManager;
-        if (callbackManager2 instanceof CallbackRegistry) {
-            int requestCode2 = UrlBuilder.toRequestCode(1);
-            LoginResultCallback loginCallback = new LoginResultCallback(reg, callbackMapper);
-            callbackManager2.callbacks.put(requestCode2, loginCallback);
+        WorkerArray facebookCallback = new WorkerArray(this);
+        LoginManager loginManager = loginButton.getLoginManager();
+        if (callbackManager instanceof CallbackRegistry) {
+            int loginRequestCode = UrlBuilder.toRequestCode(1);
+            LoginResultCallback loginCallback = new LoginResultCallback(loginManager, facebookCallback);
+            callbackManager.callbacks.put(loginRequestCode, loginCallback);
             loginButton.setVisibility(View.GONE);
 
-            final View rl = ((ViewGroup) findViewById(android.R.id.content)).getChildAt(0);
-            rl.getViewTreeObserver().addOnGlobalLayoutListener(new KeyboardVisibilityListener(rl,this)
+            final View rootView = ((ViewGroup) findViewById(android.R.id.content)).getChildAt(0);
+            rootView.getViewTreeObserver().addOnGlobalLayoutListener(new KeyboardVisibilityListener(rootView,this)
             );
 
             this.webView = findViewById(R.id.web_view);
@@ -740,7 +733,7 @@ public class MainActivity extends Activity {
             presenceTracker = new MainHandler(this,
                     Looper.getMainLooper(),
                     loginButton,
-                    v
+                    vibrator
             );
 
             ExtendedWebViewClient webViewClient;
@@ -768,9 +761,9 @@ public class MainActivity extends Activity {
                 String dataString = data.toString();
                 if ((dataString != null) && (!dataString.isEmpty())) {
                     openedFromLink = true;
-                    String[] arrOfStr = dataString.split("/");
-                    String kto = arrOfStr[3];
-                    String key = arrOfStr[4];
+                    String[] pathParts = dataString.split("/");
+                    String kto = pathParts[3];
+                    String key = pathParts[4];
                     this.webView.loadUrl("https://geo-app.example/webview/map.php?c=" + this.cookie + "&u=" + this.userId + "&m=invite&kto=" + Uri.encode(kto) + "&key=" + Uri.encode(key));
                 }
 
@@ -815,9 +808,8 @@ public class MainActivity extends Activity {
                 this.activityPermissionState = 2;
 
             this.notificationState = 0;
-            Context mContext = getApplicationContext();
-            NotificationHelper notificationManager2 = new NotificationHelper(mContext);
-            if (notificationManager2.manager.areNotificationsEnabled()) {
+            NotificationHelper notificationHelper = new NotificationHelper(getApplicationContext());
+            if (notificationHelper.manager.areNotificationsEnabled()) {
                 this.notificationState = 1;
             } else
                 this.notificationState = 2;
@@ -941,9 +933,9 @@ public class MainActivity extends Activity {
     }
 
     @Override
-    public final void onRequestPermissionsResult(int req, String[] permissions, int[] grantResults) {
+    public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         int permissionCheck = Permissions.check(MainActivity.this, Manifest.permission.ACCESS_BACKGROUND_LOCATION);
-        switch (req) {
+        switch (requestCode) {
             case 111:
                 permissionCheck = Permissions.check(MainActivity.this, MainActivity.locationPermissions[0]);
                 if (permissionCheck == PackageManager.PERMISSION_GRANTED) {
@@ -959,7 +951,7 @@ public class MainActivity extends Activity {
                 webView.loadUrl("https://geo-app.example/webview/map.php");
                  break;
             default:
-                super.onRequestPermissionsResult(req, permissions, grantResults);
+                super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         }
     }
 
