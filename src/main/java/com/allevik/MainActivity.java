@@ -645,9 +645,9 @@ public class MainActivity extends Activity {
             HashMap errorMessages = ReviewErrors.MESSAGES;
             String description=String.format(currentLocale,"Review Error(%d): %s", reviewErrorCode,
                     !errorMessages.containsKey(reviewErrorCode) ? ""
-                    : (String) errorMessages.get(reviewErrorCode)
+                    : errorMessages.get(reviewErrorCode)
                     + " (https://developer.android.com/reference/com/google/android/play/core/review/model/ReviewErrorCode.html#"
-                    + (String) ReviewErrors.DOC_ANCHORS.get(reviewErrorCode) + ")");
+                    + ReviewErrors.DOC_ANCHORS.get(reviewErrorCode) + ")");
             task = TaskFactory.forException(new StatusException(new Status(-1, description)));
         } else {
             CompletionSource taskCompletionSource = new CompletionSource();
@@ -659,9 +659,8 @@ public class MainActivity extends Activity {
             }
             synchronized (connector.lock) {
                 if (connector.connectionCount.getAndIncrement() > 0) {
-                    PlayLogger connectorLogger = connector.logger;
                     if (Log.isLoggable("PlayCore", Log.DEBUG)) {
-                        Log.d("PlayCore", PlayLogger.format(connectorLogger.prefix, "Already connected to the service.", new Object[0]));
+                        Log.d("PlayCore", PlayLogger.format(connector.logger.prefix, "Already connected to the service.", new Object[0]));
                     }
                 }
             }
