@@ -45,7 +45,6 @@ import androidx.appcompat.widget.BannerLayoutListener;
 import api.ApiOptionsHolder;
 import api.ClientSettings;
 import api.RequestException;
-import api.StatusException;
 
 import app.bridge.ActionHandler;
 import app.bridge.JsBridge;
@@ -64,11 +63,16 @@ import checks.Checks;
 import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.Volley;
 import com.facebook.FacebookException;
+import com.facebook.internal.CallbackManagerImpl;
 import com.facebook.login.LoginManager;
 import com.facebook.login.LoginResultCallback;
 import com.facebook.login.widget.LoginButton;
+import com.google.android.gms.auth.api.Auth;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.auth.api.signin.GoogleSignInApi;
+import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
+import com.google.android.gms.auth.api.signin.GoogleSignInResult;
 import com.google.android.gms.common.api.Scope;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.internal.measurement.g1_2;
@@ -76,6 +80,7 @@ import com.google.android.gms.location.ActivityTransition;
 import com.google.android.gms.location.ActivityTransitionRequest;
 import com.google.android.gms.location.LocationRequest;
 import com.google.android.gms.tasks.zzw;
+import com.google.android.play.core.review.ReviewException;
 import com.google.android.play.core.review.ReviewInfo;
 import com.google.android.play.core.review.ReviewManager;
 import com.google.android.play.core.review.ReviewServiceClient;
@@ -84,8 +89,6 @@ import com.yandex.mobile.ads.banner.BannerAdView;
 import com.yandex.mobile.ads.common.MobileAds;
 
 import compat.NotificationHelper;
-
-import core.ApiHandle;
 
 import errors.ExceptionMapper;
 
@@ -119,16 +122,10 @@ import reviewerrors.ReviewErrors;
 import reviewservice.ReviewTask;
 import reviewservice.ServiceConnector;
 
-import signin.SignInClient;
-import signin.SignInResult;
-
-import signinapi.SignInApis;
-
 import signinsupport.CompletionListener;
 import signinsupport.SignInApi;
 
 import support.ActivityHolder;
-import support.CallbackRegistry;
 import support.ExtendedWebViewClient;
 import support.ResultCallback;
 
@@ -160,8 +157,8 @@ public class MainActivity extends Activity {
     public int bannerState;
     public RequestQueue requestQueue;
     public FirebaseAuth firebaseAuth;
-    public CallbackRegistry callbackManager;
-    public SignInClient signInClient;
+    public CallbackManagerImpl callbackManager;
+    public GoogleSignInClient signInClient;
     public ActionHandler mainHandler1;
     public ActionHandler mainHandler2;
     public ActionHandler mainHandler3;
@@ -518,23 +515,23 @@ public class MainActivity extends Activity {
         }
 
         if (requestCode == 2) {
-            SignInResult result;
+            GoogleSignInResult result;
             Status status;
-            ApiHandle api = SignInApi.HANDLE;
+            GoogleSignInApi api = SignInApi.HANDLE;
             if (data == null) {
                 status = Status.j;
-                result = new SignInResult(null, status);
+                result = new GoogleSignInResult(null, status);
             } else {
                 status = data.getParcelableExtra("googleSignInStatus");
                 GoogleSignInAccount extra =
                         data.getParcelableExtra("googleSignInAccount");
                 if (extra != null) {
-                    result = new SignInResult(extra, Status.h);
+                    result = new GoogleSignInResult(extra, Status.h);
                 } else {
                     if (status == null) {
                         status = Status.j;
                     }
-                    result = new SignInResult(null, status);
+                    result = new GoogleSignInResult(null, status);
                 }
             }
             Status resultStatus = result.status;
@@ -559,8 +556,8 @@ public class MainActivity extends Activity {
         if (callback != null) {
             callback.onResult(data, resultCode);
         } else {
-            synchronized (CallbackRegistry.class) {
-                callback = (ResultCallback) CallbackRegistry.staticCallbacks.get(requestCode);
+            synchronized (CallbackManagerImpl.class) {
+                callback = (ResultCallback) CallbackManagerImpl.staticCallbacks.get(requestCode);
             }
             if (callback != null) {
                 callback.onResult(data, resultCode);
@@ -605,13 +602,13 @@ public class MainActivity extends Activity {
             signInOptions = new GoogleSignInOptions(3, scopeList, account, idTokenRequested, serverAuthCodeRequested, forceCodeForRefreshToken, serverClientId, hostedDomain,
                     extensionsMap, logSessionId);
 
-            g1_2 signInApi = SignInApis.GOOGLE_SIGN_IN;
+            g1_2 signInApi = Auth.GOOGLE_SIGN_IN_API;
             ExceptionMapper exceptionMapper = new ExceptionMapper();
 
             Looper mainLooper = getMainLooper();
             Checks.checkNotNullWithMessage(mainLooper, "Looper must not be null.");
             ClientSettings settings = new ClientSettings(exceptionMapper, mainLooper);
-            signInClient = new SignInClient(this, this, signInApi, signInOptions, settings);
+            signInClient = new GoogleSignInClient(this, this, signInApi, signInOptions, settings);
         }
 
 
@@ -648,7 +645,7 @@ public class MainActivity extends Activity {
                     : errorMessages.get(reviewErrorCode)
                     + " (https://developer.android.com/reference/com/google/android/play/core/review/model/ReviewErrorCode.html#"
                     + ReviewErrors.DOC_ANCHORS.get(reviewErrorCode) + ")");
-            task = TaskFactory.forException(new StatusException(new Status(-1, description)));
+            task = TaskFactory.forException(new ReviewException(new Status(-1, description)));
         } else {
             CompletionSource taskCompletionSource = new CompletionSource();
             ServiceConnector connector = reviewHelper.connector;
@@ -695,13 +692,13 @@ public class MainActivity extends Activity {
         language = Locale.getDefault().getLanguage();
         backNavigable = false;
         firebaseAuth = FirebaseAuth.getInstance();
-        callbackManager = new CallbackRegistry();
+        callbackManager = new CallbackManagerImpl();
         callbackManager.callbacks = new HashMap<>();
         LoginButton loginButton = findViewById(R.id.fb_login_button);
         loginButton.setReadPermissions("email", "public_profile");
         WorkerArray facebookCallback = new WorkerArray(this);
         LoginManager loginManager = loginButton.getLoginManager();
-        if (callbackManager instanceof CallbackRegistry) {
+        if (callbackManager instanceof CallbackManagerImpl) {
             int loginRequestCode = UrlBuilder.toRequestCode(1);
             LoginResultCallback loginCallback = new LoginResultCallback(loginManager, facebookCallback);
             callbackManager.callbacks.put(loginRequestCode, loginCallback);

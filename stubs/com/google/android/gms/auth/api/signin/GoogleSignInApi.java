@@ -1,5 +1,5 @@
 // Stand-in for Play services' GoogleSignInApi: the Google sign-in entry point.
-package core;
+package com.google.android.gms.auth.api.signin;
 
-public interface ApiHandle {
+public interface GoogleSignInApi {
 }

@@ -1,10 +1,10 @@
 // Stand-in for the Facebook SDK's CallbackManagerImpl: result callbacks by request code, per
 // manager (callbacks) and for the whole app (staticCallbacks).
-package support;
+package com.facebook.internal;
 
 import java.util.HashMap;
 
-public final class CallbackRegistry {
+public final class CallbackManagerImpl {
     public static final HashMap staticCallbacks = new HashMap();
 
     public HashMap callbacks;
