@@ -13,6 +13,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.SharedPreferences;
+import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
@@ -36,14 +37,14 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.webkit.CookieManager;
 import android.webkit.ValueCallback;
+import android.webkit.WebSettings;
 import android.webkit.WebView;
 
-import androidx.appcompat.widget.Z0_2;
+import androidx.appcompat.widget.BannerLayoutListener;
 
 import api.ApiOptionsHolder;
 import api.ClientSettings;
 import api.RequestException;
-import api.StatusException;
 
 import app.bridge.ActionHandler;
 import app.bridge.JsBridge;
@@ -62,11 +63,16 @@ import checks.Checks;
 import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.Volley;
 import com.facebook.FacebookException;
+import com.facebook.internal.CallbackManagerImpl;
 import com.facebook.login.LoginManager;
-import com.facebook.login.t_2;
+import com.facebook.login.LoginResultCallback;
 import com.facebook.login.widget.LoginButton;
+import com.google.android.gms.auth.api.Auth;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.auth.api.signin.GoogleSignInApi;
+import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
+import com.google.android.gms.auth.api.signin.GoogleSignInResult;
 import com.google.android.gms.common.api.Scope;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.internal.measurement.g1_2;
@@ -74,14 +80,15 @@ import com.google.android.gms.location.ActivityTransition;
 import com.google.android.gms.location.ActivityTransitionRequest;
 import com.google.android.gms.location.LocationRequest;
 import com.google.android.gms.tasks.zzw;
+import com.google.android.play.core.review.ReviewException;
 import com.google.android.play.core.review.ReviewInfo;
+import com.google.android.play.core.review.ReviewManager;
+import com.google.android.play.core.review.ReviewServiceClient;
 import com.google.firebase.auth.FirebaseAuth;
 import com.yandex.mobile.ads.banner.BannerAdView;
 import com.yandex.mobile.ads.common.MobileAds;
 
 import compat.NotificationHelper;
-
-import core.ApiHandle;
 
 import errors.ExceptionMapper;
 
@@ -115,16 +122,10 @@ import reviewerrors.ReviewErrors;
 import reviewservice.ReviewTask;
 import reviewservice.ServiceConnector;
 
-import signin.SignInClient;
-import signin.SignInResult;
-
-import signinapi.SignInApis;
-
 import signinsupport.CompletionListener;
 import signinsupport.SignInApi;
 
 import support.ActivityHolder;
-import support.CallbackRegistry;
 import support.ExtendedWebViewClient;
 import support.ResultCallback;
 
@@ -148,7 +149,7 @@ public class MainActivity extends Activity {
     public boolean backNavigable;
     public WebView webView;
     public ValueCallback filePathCallback;
-    public int tapCount = 0;
+    public int bottomOffset = 0;
     public boolean openedFromLink;
     public boolean wasPaused = false;
     public SharedPreferences prefs;
@@ -156,8 +157,8 @@ public class MainActivity extends Activity {
     public int bannerState;
     public RequestQueue requestQueue;
     public FirebaseAuth firebaseAuth;
-    public CallbackRegistry callbackManager;
-    public SignInClient signInClient;
+    public CallbackManagerImpl callbackManager;
+    public GoogleSignInClient signInClient;
     public ActionHandler mainHandler1;
     public ActionHandler mainHandler2;
     public ActionHandler mainHandler3;
@@ -187,22 +188,22 @@ public class MainActivity extends Activity {
     public ArrayList transitions;
     public PendingIntent transitionIntent;
     public ActivityHolder messageReceiver;
-    public com.google.android.play.core.review.b_2 reviewManager;
+    public ReviewManager reviewManager;
     public static final String[] locationPermissions = {Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION};
     public static final String[] backgroundLocationPermissions = {Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_BACKGROUND_LOCATION};
 
     public final boolean isActivityRecognitionGranted() {
-        return Build.VERSION.SDK_INT < 29 ||
-                Permissions.check(this, Manifest.permission.ACTIVITY_RECOGNITION) == 0;
+        return Build.VERSION.SDK_INT < Build.VERSION_CODES.Q ||
+                Permissions.check(this, Manifest.permission.ACTIVITY_RECOGNITION) == PackageManager.PERMISSION_GRANTED;
     }
 
     public static String capitalize(String str) {
         if (str.length() == 0) return "";
-        char f = str.charAt(0);
-        return Character.isUpperCase(f) ? str : Character.toUpperCase(f) + str.substring(1);
+        char first = str.charAt(0);
+        return Character.isUpperCase(first) ? str : Character.toUpperCase(first) + str.substring(1);
     }
 
-    public int unusedCounter;
+    public int offsetBase;
 
     // Arms the alarm receiver once and then cancels the pending alarm.
     public final void rescheduleAlarm() {
@@ -227,83 +228,83 @@ public class MainActivity extends Activity {
         // Each createChannelAndNew call registers the previous channel and returns the next one.
         NotificationChannel notificationChannel = new NotificationChannel("ping_", "ping", NotificationManager.IMPORTANCE_HIGH);
         notificationChannel.setDescription("ping");
-        UrlBuilder.setChannelSound(4, 5, notificationChannel, UrlBuilder.buildResourceUri(this, new StringBuilder("android.resource://"), "/2131558415"));
+        UrlBuilder.setChannelSound(4, 5, notificationChannel, UrlBuilder.buildResourceUri(this, new StringBuilder("android.resource://"), "/" + R.raw.ping));
 
         notificationChannel = UrlBuilder.createChannelAndNew(notificationManager, notificationChannel, "beer01_", "beer01", NotificationManager.IMPORTANCE_HIGH);
         notificationChannel.setDescription("beer01");
-        UrlBuilder.setChannelSound(4, 4, notificationChannel, UrlBuilder.buildResourceUri(this, new StringBuilder("android.resource://"), "/2131558401"));
+        UrlBuilder.setChannelSound(4, 4, notificationChannel, UrlBuilder.buildResourceUri(this, new StringBuilder("android.resource://"), "/" + R.raw.beer01));
 
         notificationChannel = UrlBuilder.createChannelAndNew(notificationManager, notificationChannel, "beer02_", "beer02", NotificationManager.IMPORTANCE_HIGH);
         notificationChannel.setDescription("beer02");
-        UrlBuilder.setChannelSound(4, 4, notificationChannel, UrlBuilder.buildResourceUri(this, new StringBuilder("android.resource://"), "/2131558402"));
+        UrlBuilder.setChannelSound(4, 4, notificationChannel, UrlBuilder.buildResourceUri(this, new StringBuilder("android.resource://"), "/" + R.raw.beer02));
 
         notificationChannel = UrlBuilder.createChannelAndNew(notificationManager, notificationChannel, "kiss_", "kiss", NotificationManager.IMPORTANCE_HIGH);
         notificationChannel.setDescription("kiss");
-        UrlBuilder.setChannelSound(4, 4, notificationChannel, UrlBuilder.buildResourceUri(this, new StringBuilder("android.resource://"), "/2131558411"));
+        UrlBuilder.setChannelSound(4, 4, notificationChannel, UrlBuilder.buildResourceUri(this, new StringBuilder("android.resource://"), "/" + R.raw.kiss));
 
         notificationChannel = UrlBuilder.createChannelAndNew(notificationManager, notificationChannel, "shot01_", "shot01", NotificationManager.IMPORTANCE_HIGH);
         notificationChannel.setDescription("shot01");
-        UrlBuilder.setChannelSound(4, 4, notificationChannel, UrlBuilder.buildResourceUri(this, new StringBuilder("android.resource://"), "/2131558417"));
+        UrlBuilder.setChannelSound(4, 4, notificationChannel, UrlBuilder.buildResourceUri(this, new StringBuilder("android.resource://"), "/" + R.raw.shot01));
 
         notificationChannel = UrlBuilder.createChannelAndNew(notificationManager, notificationChannel, "knock_", "knock", NotificationManager.IMPORTANCE_HIGH);
         notificationChannel.setDescription("knock");
-        UrlBuilder.setChannelSound(4, 4, notificationChannel, UrlBuilder.buildResourceUri(this, new StringBuilder("android.resource://"), "/2131558412"));
+        UrlBuilder.setChannelSound(4, 4, notificationChannel, UrlBuilder.buildResourceUri(this, new StringBuilder("android.resource://"), "/" + R.raw.knock));
 
         notificationChannel = UrlBuilder.createChannelAndNew(notificationManager, notificationChannel, "slap01_", "slap01", NotificationManager.IMPORTANCE_HIGH);
         notificationChannel.setDescription("slap01");
-        UrlBuilder.setChannelSound(4, 4, notificationChannel, UrlBuilder.buildResourceUri(this, new StringBuilder("android.resource://"), "/2131558418"));
+        UrlBuilder.setChannelSound(4, 4, notificationChannel, UrlBuilder.buildResourceUri(this, new StringBuilder("android.resource://"), "/" + R.raw.slap01));
 
         notificationChannel = UrlBuilder.createChannelAndNew(notificationManager, notificationChannel, "slap02_", "slap02", NotificationManager.IMPORTANCE_HIGH);
         notificationChannel.setDescription("slap02");
-        UrlBuilder.setChannelSound(4, 4, notificationChannel, UrlBuilder.buildResourceUri(this, new StringBuilder("android.resource://"), "/2131558419"));
+        UrlBuilder.setChannelSound(4, 4, notificationChannel, UrlBuilder.buildResourceUri(this, new StringBuilder("android.resource://"), "/" + R.raw.slap02));
 
         notificationChannel = UrlBuilder.createChannelAndNew(notificationManager, notificationChannel, "yawn_", "yawn", NotificationManager.IMPORTANCE_HIGH);
         notificationChannel.setDescription("yawn");
-        UrlBuilder.setChannelSound(4, 4, notificationChannel, UrlBuilder.buildResourceUri(this, new StringBuilder("android.resource://"), "/2131558423"));
+        UrlBuilder.setChannelSound(4, 4, notificationChannel, UrlBuilder.buildResourceUri(this, new StringBuilder("android.resource://"), "/" + R.raw.yawn));
 
         notificationChannel = UrlBuilder.createChannelAndNew(notificationManager, notificationChannel, "whip_", "whip", NotificationManager.IMPORTANCE_HIGH);
         notificationChannel.setDescription("whip");
-        UrlBuilder.setChannelSound(4, 4, notificationChannel, UrlBuilder.buildResourceUri(this, new StringBuilder("android.resource://"), "/2131558420"));
+        UrlBuilder.setChannelSound(4, 4, notificationChannel, UrlBuilder.buildResourceUri(this, new StringBuilder("android.resource://"), "/" + R.raw.whip));
 
         notificationChannel = UrlBuilder.createChannelAndNew(notificationManager, notificationChannel, "caralarm_", "caralarm", NotificationManager.IMPORTANCE_HIGH);
         notificationChannel.setDescription("caralarm");
-        UrlBuilder.setChannelSound(4, 4, notificationChannel, UrlBuilder.buildResourceUri(this, new StringBuilder("android.resource://"), "/2131558404"));
+        UrlBuilder.setChannelSound(4, 4, notificationChannel, UrlBuilder.buildResourceUri(this, new StringBuilder("android.resource://"), "/" + R.raw.caralarm));
 
         notificationChannel = UrlBuilder.createChannelAndNew(notificationManager, notificationChannel, "cat01_", "cat01", NotificationManager.IMPORTANCE_HIGH);
         notificationChannel.setDescription("cat01");
-        UrlBuilder.setChannelSound(4, 4, notificationChannel, UrlBuilder.buildResourceUri(this, new StringBuilder("android.resource://"), "/2131558405"));
+        UrlBuilder.setChannelSound(4, 4, notificationChannel, UrlBuilder.buildResourceUri(this, new StringBuilder("android.resource://"), "/" + R.raw.cat01));
 
         notificationChannel = UrlBuilder.createChannelAndNew(notificationManager, notificationChannel, "cat02_", "cat02", NotificationManager.IMPORTANCE_HIGH);
         notificationChannel.setDescription("cat02");
-        UrlBuilder.setChannelSound(4, 4, notificationChannel, UrlBuilder.buildResourceUri(this, new StringBuilder("android.resource://"), "/2131558406"));
+        UrlBuilder.setChannelSound(4, 4, notificationChannel, UrlBuilder.buildResourceUri(this, new StringBuilder("android.resource://"), "/" + R.raw.cat02));
 
         notificationChannel = UrlBuilder.createChannelAndNew(notificationManager, notificationChannel, "dog_", "dog", NotificationManager.IMPORTANCE_HIGH);
         notificationChannel.setDescription("dog");
-        UrlBuilder.setChannelSound(4, 4, notificationChannel, UrlBuilder.buildResourceUri(this, new StringBuilder("android.resource://"), "/2131558407"));
+        UrlBuilder.setChannelSound(4, 4, notificationChannel, UrlBuilder.buildResourceUri(this, new StringBuilder("android.resource://"), "/" + R.raw.dog));
 
         notificationChannel = UrlBuilder.createChannelAndNew(notificationManager, notificationChannel, "duck_", "duck", NotificationManager.IMPORTANCE_HIGH);
         notificationChannel.setDescription("duck");
-        UrlBuilder.setChannelSound(4, 4, notificationChannel, UrlBuilder.buildResourceUri(this, new StringBuilder("android.resource://"), "/2131558409"));
+        UrlBuilder.setChannelSound(4, 4, notificationChannel, UrlBuilder.buildResourceUri(this, new StringBuilder("android.resource://"), "/" + R.raw.duck));
 
         notificationChannel = UrlBuilder.createChannelAndNew(notificationManager, notificationChannel, "monkey_", "monkey", NotificationManager.IMPORTANCE_HIGH);
         notificationChannel.setDescription("monkey");
-        UrlBuilder.setChannelSound(4, 4, notificationChannel, UrlBuilder.buildResourceUri(this, new StringBuilder("android.resource://"), "/2131558414"));
+        UrlBuilder.setChannelSound(4, 4, notificationChannel, UrlBuilder.buildResourceUri(this, new StringBuilder("android.resource://"), "/" + R.raw.monkey));
 
         notificationChannel = UrlBuilder.createChannelAndNew(notificationManager, notificationChannel, "wolf_", "wolf", NotificationManager.IMPORTANCE_HIGH);
         notificationChannel.setDescription("wolf");
-        UrlBuilder.setChannelSound(4, 4, notificationChannel, UrlBuilder.buildResourceUri(this, new StringBuilder("android.resource://"), "/2131558421"));
+        UrlBuilder.setChannelSound(4, 4, notificationChannel, UrlBuilder.buildResourceUri(this, new StringBuilder("android.resource://"), "/" + R.raw.wolf));
 
         notificationChannel = UrlBuilder.createChannelAndNew(notificationManager, notificationChannel, "doorbell_", "doorbell", NotificationManager.IMPORTANCE_HIGH);
         notificationChannel.setDescription("doorbell");
-        UrlBuilder.setChannelSound(4, 4, notificationChannel, UrlBuilder.buildResourceUri(this, new StringBuilder("android.resource://"), "/2131558408"));
+        UrlBuilder.setChannelSound(4, 4, notificationChannel, UrlBuilder.buildResourceUri(this, new StringBuilder("android.resource://"), "/" + R.raw.doorbell));
 
         notificationChannel = UrlBuilder.createChannelAndNew(notificationManager, notificationChannel, "alarmclock_", "alarmclock", NotificationManager.IMPORTANCE_HIGH);
         notificationChannel.setDescription("alarmclock");
-        UrlBuilder.setChannelSound(4, 4, notificationChannel, UrlBuilder.buildResourceUri(this, new StringBuilder("android.resource://"), "/2131558400"));
+        UrlBuilder.setChannelSound(4, 4, notificationChannel, UrlBuilder.buildResourceUri(this, new StringBuilder("android.resource://"), "/" + R.raw.alarmclock));
 
         notificationChannel = UrlBuilder.createChannelAndNew(notificationManager, notificationChannel, "microwave_", "microwave", NotificationManager.IMPORTANCE_HIGH);
         notificationChannel.setDescription("microwave");
-        UrlBuilder.setChannelSound(4, 4, notificationChannel, UrlBuilder.buildResourceUri(this, new StringBuilder("android.resource://"), "/2131558413"));
+        UrlBuilder.setChannelSound(4, 4, notificationChannel, UrlBuilder.buildResourceUri(this, new StringBuilder("android.resource://"), "/" + R.raw.microwave));
         notificationManager.createNotificationChannel(notificationChannel);
     }
 
@@ -331,7 +332,7 @@ public class MainActivity extends Activity {
     }
 
     public int lastContentHeight;
-    public int lastContentWidth;
+    public int keyboardState;
 
     public final void sendContacts() {
         Integer contactCount = 0;
@@ -342,7 +343,7 @@ public class MainActivity extends Activity {
             result="{";
             while (cur != null && cur.moveToNext()) {
                 String id = cur.getString(cur.getColumnIndex(ContactsContract.Contacts._ID));
-                String phoneno = cur.getString(cur.getColumnIndex(ContactsContract.Contacts.DISPLAY_NAME));
+                String name = cur.getString(cur.getColumnIndex(ContactsContract.Contacts.DISPLAY_NAME));
                 if (cur.getInt(cur.getColumnIndex(ContactsContract.Contacts.HAS_PHONE_NUMBER)) > 0) {
                     Cursor pCur = cr.query(
                             ContactsContract.CommonDataKinds.Phone.CONTENT_URI,
@@ -353,8 +354,8 @@ public class MainActivity extends Activity {
 
                         String phoneNo = pCur.getString(pCur.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER));
                         if(! result.equals("{")) result=result+",";
-                        String resultT=JSONObject.quote(phoneno)+":"+JSONObject.quote(phoneNo);
-                        result=result+resultT;
+                        String entry=JSONObject.quote(name)+":"+JSONObject.quote(phoneNo);
+                        result=result+entry;
                         contactCount = contactCount+1;
                     }
                     pCur.close();
@@ -371,11 +372,11 @@ public class MainActivity extends Activity {
 
     public final boolean isNetworkAvailable() {
         boolean result = false;
-        ConnectivityManager cm = (ConnectivityManager) this.getSystemService(CONNECTIVITY_SERVICE);
-        if (cm != null) {
+        ConnectivityManager connectivityManager = (ConnectivityManager) this.getSystemService(CONNECTIVITY_SERVICE);
+        if (connectivityManager != null) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 NetworkCapabilities capabilities =
-                        cm.getNetworkCapabilities(cm.getActiveNetwork());
+                        connectivityManager.getNetworkCapabilities(connectivityManager.getActiveNetwork());
                 if (capabilities != null) {
                     if (capabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR)) {
                         result = true;
@@ -388,7 +389,7 @@ public class MainActivity extends Activity {
             }
             else {
                 try {
-                    NetworkInfo activeNetworkInfo = cm.getActiveNetworkInfo();
+                    NetworkInfo activeNetworkInfo = connectivityManager.getActiveNetworkInfo();
                     if (activeNetworkInfo != null && activeNetworkInfo.isConnected()) {
                         result = true;
                     }
@@ -402,23 +403,23 @@ public class MainActivity extends Activity {
     }
 
     public final boolean isLocationEnabled() {
-        LocationManager lm = (LocationManager) this.getSystemService(Context.LOCATION_SERVICE);
+        LocationManager locationManager = (LocationManager) this.getSystemService(Context.LOCATION_SERVICE);
 
-        boolean gps_enabled = false;
-        boolean network_enabled = false;
+        boolean gpsEnabled = false;
+        boolean networkEnabled = false;
         try {
-            gps_enabled = lm.isProviderEnabled(LocationManager.GPS_PROVIDER);
+            gpsEnabled = locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER);
         } catch (Exception ex) {
             ex.printStackTrace();
         }
 
         try {
-            network_enabled = lm.isProviderEnabled(LocationManager.NETWORK_PROVIDER);
+            networkEnabled = locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER);
         } catch (Exception ex) {
             ex.printStackTrace();
         }
 
-        return gps_enabled || network_enabled;
+        return gpsEnabled || networkEnabled;
     }
 
     public final void startLocationJobs() {
@@ -514,31 +515,31 @@ public class MainActivity extends Activity {
         }
 
         if (requestCode == 2) {
-            SignInResult result;
+            GoogleSignInResult result;
             Status status;
-            ApiHandle api = SignInApi.HANDLE;
+            GoogleSignInApi api = SignInApi.HANDLE;
             if (data == null) {
                 status = Status.j;
-                result = new SignInResult(null, status);
+                result = new GoogleSignInResult(null, status);
             } else {
                 status = data.getParcelableExtra("googleSignInStatus");
                 GoogleSignInAccount extra =
                         data.getParcelableExtra("googleSignInAccount");
                 if (extra != null) {
-                    result = new SignInResult(extra, Status.h);
+                    result = new GoogleSignInResult(extra, Status.h);
                 } else {
                     if (status == null) {
                         status = Status.j;
                     }
-                    result = new SignInResult(null, status);
+                    result = new GoogleSignInResult(null, status);
                 }
             }
-            Status sres = result.status;
+            Status resultStatus = result.status;
             zzw task;
-            if ((sres.d <= 0) && (result.account != null)) {
+            if ((resultStatus.d <= 0) && (result.account != null)) {
                 task = TaskFactory.forResult(result.account);
             } else {
-                task = TaskFactory.forException(Checks.toException(sres));
+                task = TaskFactory.forException(Checks.toException(resultStatus));
             }
             try {
                 GoogleSignInAccount account = (GoogleSignInAccount) task.getResult(RequestException.class);
@@ -551,16 +552,15 @@ public class MainActivity extends Activity {
             }
         }
 
-        ResultCallback mF = (ResultCallback) callbackManager.callbacks.get(requestCode);
-        if (mF != null) {
-            mF.onResult(data, resultCode);
+        ResultCallback callback = (ResultCallback) callbackManager.callbacks.get(requestCode);
+        if (callback != null) {
+            callback.onResult(data, resultCode);
         } else {
-            Integer requestCodeKey = requestCode;
-            synchronized (CallbackRegistry.class) {
-                mF = (ResultCallback) CallbackRegistry.staticCallbacks.get(requestCodeKey);
+            synchronized (CallbackManagerImpl.class) {
+                callback = (ResultCallback) CallbackManagerImpl.staticCallbacks.get(requestCode);
             }
-            if (mF != null) {
-                mF.onResult(data, resultCode);
+            if (callback != null) {
+                callback.onResult(data, resultCode);
             }
         }
     }
@@ -568,51 +568,47 @@ public class MainActivity extends Activity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        GoogleSignInOptions signInOptions = GoogleSignInOptions.m;
-
-        new HashSet<>();
-        new HashMap<>();
+        GoogleSignInOptions signInOptions = GoogleSignInOptions.DEFAULT_SIGN_IN;
 
         Checks.checkNotNull(signInOptions);
 
-        ArrayList requestedScopes = signInOptions.d;
         HashSet scopes = new HashSet();
-        scopes.addAll(requestedScopes);
-        boolean serverAuthCodeRequested = signInOptions.g;
-        boolean forceCodeForRefreshToken = signInOptions.h;
-        boolean idTokenRequested = signInOptions.f;
-        String tokenId = signInOptions.i;
-        Account account = signInOptions.e;
-        String hostedDomain = signInOptions.j;
+        scopes.addAll(signInOptions.scopes);
+        boolean serverAuthCodeRequested = signInOptions.serverAuthCodeRequested;
+        boolean forceCodeForRefreshToken = signInOptions.forceCodeForRefreshToken;
+        boolean idTokenRequested = signInOptions.idTokenRequested;
+        String serverClientId = signInOptions.serverClientId;
+        Account account = signInOptions.account;
+        String hostedDomain = signInOptions.hostedDomain;
         HashMap extensionsMap =
-                GoogleSignInOptions.c(signInOptions.k);
-        String serverAuthCode = signInOptions.l;
+                GoogleSignInOptions.extensionsByIndex(signInOptions.extensions);
+        String logSessionId = signInOptions.logSessionId;
 
-        scopes.add(GoogleSignInOptions.n);
-        if (scopes.contains(GoogleSignInOptions.q)) {
-            Scope scope = GoogleSignInOptions.p;
+        scopes.add(GoogleSignInOptions.SCOPE_EMAIL);
+        if (scopes.contains(GoogleSignInOptions.SCOPE_GAMES)) {
+            Scope scope = GoogleSignInOptions.SCOPE_GAMES_LITE;
             if (scopes.contains(scope)) {
                 scopes.remove(scope);
             }
         }
 
         if (idTokenRequested && (account == null || !scopes.isEmpty())) {
-            scopes.add(GoogleSignInOptions.o);
+            scopes.add(GoogleSignInOptions.SCOPE_OPEN_ID);
         }
 
         ArrayList scopeList = new ArrayList(scopes);
 
         {
-            signInOptions = new GoogleSignInOptions(3, scopeList, account, idTokenRequested, serverAuthCodeRequested, forceCodeForRefreshToken, tokenId, hostedDomain,
-                    extensionsMap, serverAuthCode);
+            signInOptions = new GoogleSignInOptions(3, scopeList, account, idTokenRequested, serverAuthCodeRequested, forceCodeForRefreshToken, serverClientId, hostedDomain,
+                    extensionsMap, logSessionId);
 
-            g1_2 signInApi = SignInApis.GOOGLE_SIGN_IN;
+            g1_2 signInApi = Auth.GOOGLE_SIGN_IN_API;
             ExceptionMapper exceptionMapper = new ExceptionMapper();
 
             Looper mainLooper = getMainLooper();
             Checks.checkNotNullWithMessage(mainLooper, "Looper must not be null.");
             ClientSettings settings = new ClientSettings(exceptionMapper, mainLooper);
-            signInClient = new SignInClient(this, this, signInApi, signInOptions, settings);
+            signInClient = new GoogleSignInClient(this, this, signInApi, signInOptions, settings);
         }
 
 
@@ -623,7 +619,7 @@ public class MainActivity extends Activity {
         int clientInfo = LocationClientInfo.value;
         fusedLocationClient = new LocationUpdatesClient(this, this, LocationUpdatesClient.API, ApiOptionsHolder.NO_OPTIONS, ClientSettings.DEFAULT);
 
-        Vibrator v = (Vibrator) getSystemService(VIBRATOR_SERVICE);
+        Vibrator vibrator = (Vibrator) getSystemService(VIBRATOR_SERVICE);
 
         Context context = getApplicationContext();
         if (context == null) {
@@ -631,14 +627,14 @@ public class MainActivity extends Activity {
         }
 
         Object[] logArgs = new Object[1];
-        reviewManager = new com.google.android.play.core.review.b_2(new com.google.android.play.core.review.d_2(context));
-        com.google.android.play.core.review.d_2 reviewHelper = reviewManager.a;
-        PlayLogger reviewLogger = com.google.android.play.core.review.d_2.c;
-        logArgs[0] = reviewHelper.b;
+        reviewManager = new ReviewManager(new ReviewServiceClient(context));
+        ReviewServiceClient reviewHelper = reviewManager.client;
+        PlayLogger reviewLogger = ReviewServiceClient.LOGGER;
+        logArgs[0] = reviewHelper.packageName;
         reviewLogger.log("requestInAppReview (%s)", logArgs);
         zzw task;
-        if (reviewHelper.a == null) {
-            if (Log.isLoggable("PlayCore", 6)) {
+        if (reviewHelper.connector == null) {
+            if (Log.isLoggable("PlayCore", Log.ERROR)) {
                 Log.e("PlayCore", PlayLogger.format(reviewLogger.prefix, "Play Store app is either not installed or not the official version", new Object[0]));
             }
             Locale currentLocale= Locale.getDefault();
@@ -646,13 +642,13 @@ public class MainActivity extends Activity {
             HashMap errorMessages = ReviewErrors.MESSAGES;
             String description=String.format(currentLocale,"Review Error(%d): %s", reviewErrorCode,
                     !errorMessages.containsKey(reviewErrorCode) ? ""
-                    : (String) errorMessages.get(reviewErrorCode)
+                    : errorMessages.get(reviewErrorCode)
                     + " (https://developer.android.com/reference/com/google/android/play/core/review/model/ReviewErrorCode.html#"
-                    + (String) ReviewErrors.DOC_ANCHORS.get(reviewErrorCode) + ")");
-            task = TaskFactory.forException(new StatusException(new Status(-1, description)));
+                    + ReviewErrors.DOC_ANCHORS.get(reviewErrorCode) + ")");
+            task = TaskFactory.forException(new ReviewException(new Status(-1, description)));
         } else {
             CompletionSource taskCompletionSource = new CompletionSource();
-            ServiceConnector connector = reviewHelper.a;
+            ServiceConnector connector = reviewHelper.connector;
             ReviewTask requestTask = new ReviewTask(reviewHelper, taskCompletionSource, taskCompletionSource, 2);
             synchronized (connector.lock) {
                 connector.pendingSources.add(taskCompletionSource);
@@ -660,9 +656,8 @@ public class MainActivity extends Activity {
             }
             synchronized (connector.lock) {
                 if (connector.connectionCount.getAndIncrement() > 0) {
-                    PlayLogger connectorLogger = connector.logger;
-                    if (Log.isLoggable("PlayCore", 3)) {
-                        Log.d("PlayCore", PlayLogger.format(connectorLogger.prefix, "Already connected to the service.", new Object[0]));
+                    if (Log.isLoggable("PlayCore", Log.DEBUG)) {
+                        Log.d("PlayCore", PlayLogger.format(connector.logger.prefix, "Already connected to the service.", new Object[0]));
                     }
                 }
             }
@@ -680,40 +675,37 @@ public class MainActivity extends Activity {
         messageReceiver = new ActivityHolder(this,7);
         registerReceiver(messageReceiver, messageFilter, Context.RECEIVER_NOT_EXPORTED);
 
-        NotificationChannel channel = new NotificationChannel("idForMess", "Friendmap Message", NotificationManager.IMPORTANCE_HIGH);
-        channel.setDescription("Friendmap Message");
-        NotificationChannel channel2 = UrlBuilder.createChannelAndNew(this.getSystemService(NotificationManager.class), channel, "forNotif", "Friendmap Notifications", NotificationManager.IMPORTANCE_HIGH);
-        channel2.setDescription("Friendmap Notifications");
+        NotificationChannel messageChannel = new NotificationChannel("idForMess", "Friendmap Message", NotificationManager.IMPORTANCE_HIGH);
+        messageChannel.setDescription("Friendmap Message");
+        NotificationChannel notificationsChannel = UrlBuilder.createChannelAndNew(this.getSystemService(NotificationManager.class), messageChannel, "forNotif", "Friendmap Notifications", NotificationManager.IMPORTANCE_HIGH);
+        notificationsChannel.setDescription("Friendmap Notifications");
         NotificationManager notificationManager = this.getSystemService(NotificationManager.class);
-        notificationManager.createNotificationChannel(channel2);
+        notificationManager.createNotificationChannel(notificationsChannel);
 
         createNotificationChannels();
 
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         int colorInt = Color.parseColor("#FF000000");
-        Color.parseColor("#FF000000");
         getWindow().setStatusBarColor(colorInt);
         setContentView(R.layout.activity_main);
-        setRequestedOrientation(1);
+        setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         language = Locale.getDefault().getLanguage();
         backNavigable = false;
         firebaseAuth = FirebaseAuth.getInstance();
-        callbackManager = new CallbackRegistry();
+        callbackManager = new CallbackManagerImpl();
         callbackManager.callbacks = new HashMap<>();
         LoginButton loginButton = findViewById(R.id.fb_login_button);
         loginButton.setReadPermissions("email", "public_profile");
-        CallbackRegistry callbackManager = this.callbackManager;
-        WorkerArray callbackMapper = new WorkerArray(this);
-        LoginManager reg = loginButton.getLoginManager();
-        CallbackRegistry callbackManager2 = callbackManager;
-        if (callbackManager2 instanceof CallbackRegistry) {
-            int requestCode2 = UrlBuilder.toRequestCode(1);
-            t_2 loginCallback = new t_2(reg, callbackMapper);
-            callbackManager2.callbacks.put(requestCode2, loginCallback);
+        WorkerArray facebookCallback = new WorkerArray(this);
+        LoginManager loginManager = loginButton.getLoginManager();
+        if (callbackManager instanceof CallbackManagerImpl) {
+            int loginRequestCode = UrlBuilder.toRequestCode(1);
+            LoginResultCallback loginCallback = new LoginResultCallback(loginManager, facebookCallback);
+            callbackManager.callbacks.put(loginRequestCode, loginCallback);
             loginButton.setVisibility(View.GONE);
 
-            final View rl = ((ViewGroup) findViewById(android.R.id.content)).getChildAt(0);
-            rl.getViewTreeObserver().addOnGlobalLayoutListener(new KeyboardVisibilityListener(rl,this)
+            final View rootView = ((ViewGroup) findViewById(android.R.id.content)).getChildAt(0);
+            rootView.getViewTreeObserver().addOnGlobalLayoutListener(new KeyboardVisibilityListener(rootView,this)
             );
 
             this.webView = findViewById(R.id.web_view);
@@ -737,7 +729,7 @@ public class MainActivity extends Activity {
             presenceTracker = new MainHandler(this,
                     Looper.getMainLooper(),
                     loginButton,
-                    v
+                    vibrator
             );
 
             ExtendedWebViewClient webViewClient;
@@ -749,7 +741,7 @@ public class MainActivity extends Activity {
             this.webView.getSettings().setDomStorageEnabled(true);
             this.webView.getSettings().setJavaScriptEnabled(true);
             this.webView.getSettings().setTextZoom(100);
-            this.webView.getSettings().setCacheMode(2);
+            this.webView.getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);
 
             webView.setOnLongClickListener(new LongClickBlocker(2));
             webView.setLongClickable(false);
@@ -765,9 +757,9 @@ public class MainActivity extends Activity {
                 String dataString = data.toString();
                 if ((dataString != null) && (!dataString.isEmpty())) {
                     openedFromLink = true;
-                    String[] arrOfStr = dataString.split("/");
-                    String kto = arrOfStr[3];
-                    String key = arrOfStr[4];
+                    String[] pathParts = dataString.split("/");
+                    String kto = pathParts[3];
+                    String key = pathParts[4];
                     this.webView.loadUrl("https://geo-app.example/webview/map.php?c=" + this.cookie + "&u=" + this.userId + "&m=invite&kto=" + Uri.encode(kto) + "&key=" + Uri.encode(key));
                 }
 
@@ -812,9 +804,8 @@ public class MainActivity extends Activity {
                 this.activityPermissionState = 2;
 
             this.notificationState = 0;
-            Context mContext = getApplicationContext();
-            NotificationHelper notificationManager2 = new NotificationHelper(mContext);
-            if (notificationManager2.manager.areNotificationsEnabled()) {
+            NotificationHelper notificationHelper = new NotificationHelper(getApplicationContext());
+            if (notificationHelper.manager.areNotificationsEnabled()) {
                 this.notificationState = 1;
             } else
                 this.notificationState = 2;
@@ -875,12 +866,12 @@ public class MainActivity extends Activity {
 
             this.bannerState = 0;
 
-            findViewById(R.id.adContView).addOnLayoutChangeListener(new Z0_2(this, 1));
+            findViewById(R.id.adContView).addOnLayoutChangeListener(new BannerLayoutListener(this, 1));
 
             Window window = this.getWindow();
             View contentView = window.getDecorView().findViewById(android.R.id.content);
             lastContentHeight = 0;
-            lastContentWidth = 0;
+            keyboardState = 0;
             contentView.getViewTreeObserver().addOnGlobalLayoutListener(new KeyboardLayoutListener(this, window, contentView));
 
             return;
@@ -938,9 +929,9 @@ public class MainActivity extends Activity {
     }
 
     @Override
-    public final void onRequestPermissionsResult(int req, String[] permissions, int[] grantResults) {
+    public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         int permissionCheck = Permissions.check(MainActivity.this, Manifest.permission.ACCESS_BACKGROUND_LOCATION);
-        switch (req) {
+        switch (requestCode) {
             case 111:
                 permissionCheck = Permissions.check(MainActivity.this, MainActivity.locationPermissions[0]);
                 if (permissionCheck == PackageManager.PERMISSION_GRANTED) {
@@ -956,7 +947,7 @@ public class MainActivity extends Activity {
                 webView.loadUrl("https://geo-app.example/webview/map.php");
                  break;
             default:
-                super.onRequestPermissionsResult(req, permissions, grantResults);
+                super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         }
     }
 
