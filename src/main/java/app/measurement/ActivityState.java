@@ -8,13 +8,13 @@ import app.messaging.MessagingKey;
 
 public final class ActivityState extends ManagerBase {
     public final EngagementTracker tracker;
-    public final MessagingKey uploadTask;
+    public final MessagingKey messagingKey;
     public HandlerWrapper handler;
     public final Dispatcher dispatcher;
 
     public ActivityState(MeasurementCore measurementCore) {
         super(measurementCore);
-        this.uploadTask = new MessagingKey(this, 11);
+        this.messagingKey = new MessagingKey(this, 11);
         this.tracker = new EngagementTracker(this);
         this.dispatcher = new Dispatcher(this);
 
