@@ -1,26 +1,26 @@
-// Stand-in for the Facebook SDK's AccessTokenManager: the current token (f) and its store (e).
+// Stand-in for the Facebook SDK's AccessTokenManager: the current token and its store.
 package com.facebook;
 
 import app.tokens.TokenStore;
 
-public final class d_2 {
-    private static d_2 instance;
-    public final TokenStore e;
-    public AccessToken f;
+public final class AccessTokenManager {
+    private static AccessTokenManager instance;
+    public final TokenStore store;
+    public AccessToken currentAccessToken;
 
-    private d_2(TokenStore store) {
-        this.e = store;
+    private AccessTokenManager(TokenStore store) {
+        this.store = store;
     }
 
-    public static synchronized d_2 b() {
+    public static synchronized AccessTokenManager getInstance() {
         if (instance == null) {
-            instance = new d_2(new TokenStore(m_2.h));
+            instance = new AccessTokenManager(new TokenStore(m_2.h));
         }
         return instance;
     }
 
     /** Makes the token current; its only caller restores the stored token, so save is always false. */
-    public void f(AccessToken token, boolean save) {
-        f = token;
+    public void setCurrentAccessToken(AccessToken token, boolean save) {
+        currentAccessToken = token;
     }
 }

@@ -12,6 +12,7 @@ import android.util.Log;
 import android.view.View;
 
 import com.facebook.AccessToken;
+import com.facebook.AccessTokenManager;
 import com.facebook.Profile;
 import com.google.android.gms.internal.measurement.F1_2;
 import com.google.android.gms.measurement.internal.zzaw;
@@ -22,20 +23,16 @@ import app.events.EventFlusher;
 import app.events.EventLogger;
 import app.events.EventLoggerTask;
 import app.jobs.PendingJob;
-import app.profiles.ProfileStore;
 import app.sdkinternal.ProfileDataCache;
 import app.sdkinternal.ProfileFetchCallback;
 import app.sdkinternal.ResultHandler;
 import app.sdkinternal.SchemeChecker;
 import sdkinternal.Validator;
-import app.tokens.TokenStore;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.lang.ref.WeakReference;
-import java.util.HashSet;
 import java.util.concurrent.Callable;
-import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -47,14 +44,14 @@ public final class BackgroundTask implements Callable {
      * The kind selects the branch of call(); the payload must be of the type that branch casts it
      * to, or call() throws ClassCastException.
      */
-    public BackgroundTask(Object payload, int i) {
-        kind = i;
+    public BackgroundTask(Object payload, int kind) {
+        this.kind = kind;
         this.payload = payload;
     }
 
-    public BackgroundTask(ClientBinder backgroundTask, zzaw zzawVar, String str) {
+    public BackgroundTask(ClientBinder binder, zzaw event, String appId) {
         kind = 1;
-        payload = backgroundTask;
+        payload = binder;
     }
 
     public BackgroundTask() {
@@ -68,11 +65,11 @@ public final class BackgroundTask implements Callable {
             case 0:
                 return new F1_2(((Session) payload).scriptData);
             case 1:
-                ClientBinder backgroundTask = (ClientBinder) payload;
-                backgroundTask.service.checkThread();
-                ServiceConfig backgroundTask2 = backgroundTask.service.config;
-                ServiceHost.checkComponent(backgroundTask2);
-                backgroundTask2.ensureWorkerThread();
+                ClientBinder binder = (ClientBinder) payload;
+                binder.service.checkThread();
+                ServiceConfig config = binder.service.config;
+                ServiceHost.checkComponent(config);
+                config.ensureWorkerThread();
                 // This branch always throws after its thread and component checks; it never
                 // returns a value.
                 throw new IllegalStateException("Unexpected call on client side");
@@ -80,7 +77,7 @@ public final class BackgroundTask implements Callable {
                 // The view is held weakly, so it may already be collected; a null view yields an
                 // empty string rather than an error.
                 View view = (View) ((WeakReference) payload).get();
-                String str = "";
+                String snapshot = "";
                 if (view != null) {
                     // A zero-sized view cannot back a bitmap, so an empty string is returned
                     // before any allocation.
@@ -96,41 +93,38 @@ public final class BackgroundTask implements Callable {
                     // Quality 10 of 100 keeps the encoded snapshot small at the cost of visible
                     // artefacts.
                     bitmap.compress(Bitmap.CompressFormat.JPEG, 10, stream);
-                    // Flag 2 is Base64.NO_WRAP, so the string has no line breaks.
-                    str = Base64.encodeToString(stream.toByteArray(), 2);
+                    // Base64.NO_WRAP leaves the string without line breaks.
+                    snapshot = Base64.encodeToString(stream.toByteArray(), Base64.NO_WRAP);
                 }
-                return str;
+                return snapshot;
             case 3:
-                AccessToken t = null;
+                AccessToken token = null;
 
-                com.facebook.d_2 tokenManager = com.facebook.d_2.b();
+                AccessTokenManager tokenManager = AccessTokenManager.getInstance();
 
-                SharedPreferences sP = (SharedPreferences) ((TokenStore) tokenManager.e).preferences;
+                SharedPreferences tokenPreferences = tokenManager.store.preferences;
                 // The cached token is only restored when the key exists; malformed JSON leaves the
                 // token null and nothing is set.
-                if (sP.contains("com.facebook.AccessTokenManager.CachedAccessToken")) {
-                    String string = sP.getString("com.facebook.AccessTokenManager.CachedAccessToken", null);
-                    if (string != null) {
+                if (tokenPreferences.contains("com.facebook.AccessTokenManager.CachedAccessToken")) {
+                    String cachedToken = tokenPreferences.getString("com.facebook.AccessTokenManager.CachedAccessToken", null);
+                    if (cachedToken != null) {
                         try {
-                            t = AccessToken.a(new JSONObject(string));
+                            token = AccessToken.createFromJSONObject(new JSONObject(cachedToken));
                         } catch (JSONException e) {
                             // an unreadable cached token is treated as absent
                         }
                     }
-                } else {
-                    HashSet hashSet = com.facebook.m_2.a;
                 }
-                if (t != null) {
-                    tokenManager.f(t, false);
+                if (token != null) {
+                    tokenManager.setCurrentAccessToken(token, false);
                 }
                 com.facebook.y_2 profileManager = com.facebook.y_2.j();
-                String string2 = ((SharedPreferences) ((ProfileStore) profileManager.c).preferences)
+                String cachedProfile = profileManager.c.preferences
                         .getString("com.facebook.ProfileManager.CachedProfile", null);
                 Profile profile = null;
-                if (string2 != null) {
+                if (cachedProfile != null) {
                     try {
-                        JSONObject jSONObject = new JSONObject(string2);
-                        profile = new Profile(jSONObject);
+                        profile = new Profile(new JSONObject(cachedProfile));
                     } catch (JSONException e) {
                         // an unreadable cached profile is treated as absent
                     }
@@ -142,26 +136,26 @@ public final class BackgroundTask implements Callable {
                 }
                 // A profile is fetched only when a current token exists but no profile is loaded
                 // yet.
-                if (AccessToken.c()) {
-                    Profile currentProfile = (Profile) com.facebook.y_2.j().d;
+                if (AccessToken.isCurrentAccessTokenActive()) {
+                    Profile currentProfile = com.facebook.y_2.j().d;
                     if (currentProfile == null) {
-                        AccessToken accessToken = (AccessToken) com.facebook.d_2.b().f;
-                        if (AccessToken.c()) {
-                            String tokenString = accessToken.g;
+                        AccessToken accessToken = AccessTokenManager.getInstance().currentAccessToken;
+                        if (AccessToken.isCurrentAccessTokenActive()) {
+                            String tokenString = accessToken.token;
                             ResultHandler handler = new ResultHandler(13);
                             // A cached response for this token is used directly, avoiding a
                             // network request.
-                            JSONObject jSONObject2 = (JSONObject) ProfileDataCache.entries.get(tokenString);
-                            if (jSONObject2 != null) {
-                                handler.handle(jSONObject2);
+                            JSONObject cachedResponse = ProfileDataCache.entries.get(tokenString);
+                            if (cachedResponse != null) {
+                                handler.handle(cachedResponse);
                             } else {
                                 ProfileFetchCallback callback = new ProfileFetchCallback(handler, tokenString);
-                                Bundle bundle2 = new Bundle();
+                                Bundle parameters = new Bundle();
                                 // The request asks only for identity and name fields of the token
                                 // owner.
-                                bundle2.putString("fields", "id,name,first_name,middle_name,last_name");
-                                bundle2.putString("access_token", tokenString);
-                                com.facebook.s_2 request = new com.facebook.s_2(null, "me", bundle2, com.facebook.w_2.GET, null);
+                                parameters.putString("fields", "id,name,first_name,middle_name,last_name");
+                                parameters.putString("access_token", tokenString);
+                                com.facebook.s_2 request = new com.facebook.s_2(null, "me", parameters, com.facebook.w_2.GET, null);
                                 request.s(callback);
                                 request.e();
                             }
@@ -186,26 +180,24 @@ public final class BackgroundTask implements Callable {
                         FensaTixReporter.reportThrowable(th, EventLogger.class);
                     }
                 }
-                AtomicBoolean atomicBoolean = com.facebook.B_2.a;
                 if (!FensaTixReporter.trackedObjects.contains(com.facebook.B_2.class)) {
                     try {
-                        HashSet hashSet = com.facebook.m_2.a;
                         Validator.ensureInitialized();
-                        Context applicationContext2 = com.facebook.m_2.h;
-                        // Flag 128 is PackageManager.GET_META_DATA; without it metaData would be
-                        // null and the auto app link setting could never be read.
-                        ApplicationInfo applicationInfo = applicationContext2.getPackageManager().getApplicationInfo(applicationContext2.getPackageName(), 128);
+                        Context sdkContext = com.facebook.m_2.h;
+                        // Without PackageManager.GET_META_DATA metaData would be null and the auto
+                        // app link setting could never be read.
+                        ApplicationInfo applicationInfo = sdkContext.getPackageManager().getApplicationInfo(sdkContext.getPackageName(), PackageManager.GET_META_DATA);
                         if (applicationInfo != null && applicationInfo.metaData != null && applicationInfo.metaData.getBoolean("com.facebook.sdk.AutoAppLinkEnabled", false)) {
-                            EventLogger autoLinkLogger = new EventLogger(applicationContext2, (String) null);
-                            Bundle bundle3 = new Bundle();
+                            EventLogger autoLinkLogger = new EventLogger(sdkContext, null);
+                            Bundle eventParams = new Bundle();
                             // A missing URL scheme is reported both in the logged event and in
                             // logcat, but the event is still logged.
                             if (!SchemeChecker.hasAppLinkScheme()) {
-                                bundle3.putString("SchemeWarning", "You haven't set the Auto App Link URL scheme: fb<YOUR APP ID> in AndroidManifest");
+                                eventParams.putString("SchemeWarning", "You haven't set the Auto App Link URL scheme: fb<YOUR APP ID> in AndroidManifest");
                                 Log.w("com.facebook.B", "You haven't set the Auto App Link URL scheme: fb<YOUR APP ID> in AndroidManifest");
                             }
                             if (com.facebook.B_2.c()) {
-                                autoLinkLogger.logEvent("fb_auto_applink", bundle3);
+                                autoLinkLogger.logEvent("fb_auto_applink", eventParams);
                             }
                         }
                     }   catch (PackageManager.NameNotFoundException e2) {
@@ -216,8 +208,7 @@ public final class BackgroundTask implements Callable {
                 // Here the payload must be a Context; its application context is used so the
                 // logger does not hold an activity.
                 Context context = (Context) payload;
-                Context applicationContext3 = context.getApplicationContext();
-                EventLogger flushLogger = new EventLogger(applicationContext3, (String) null);
+                EventLogger flushLogger = new EventLogger(context.getApplicationContext(), null);
                 if (!FensaTixReporter.trackedObjects.contains(EventFlusher.class)) {
                     try {
                         EventFlusher.flush(1);
@@ -235,11 +226,11 @@ public final class BackgroundTask implements Callable {
                 DiskCache cache = (DiskCache) payload;
                 synchronized (cache) {
                     // A null writer means the cache is closed, so nothing is trimmed.
-                    if (((DiskCache) payload).writer != null) {
-                        ((DiskCache) payload).trim();
-                        if (((DiskCache) payload).needsRebuild()) {
-                            ((DiskCache) payload).rebuild();
-                            ((DiskCache) payload).pendingOperations = 0;
+                    if (cache.writer != null) {
+                        cache.trim();
+                        if (cache.needsRebuild()) {
+                            cache.rebuild();
+                            cache.pendingOperations = 0;
                         }
                     }
                 }

@@ -11,7 +11,7 @@ import app.diskcache.DiskCache;
 import app.events.EventFlusher;
 import app.events.EventLogger;
 import app.sdkinternal.ProfileDataCache;
-import com.facebook.d_2;
+import com.facebook.AccessTokenManager;
 import com.facebook.m_2;
 import com.facebook.y_2;
 import com.google.android.gms.measurement.internal.zzaw;
@@ -46,7 +46,7 @@ public class BackgroundTaskTest {
     public void cachedTokenAndProfileAreRestored() throws Exception {
         m_2.h = context;
         m_2.c = "123";
-        d_2.b().e.preferences.edit().putString("com.facebook.AccessTokenManager.CachedAccessToken",
+        AccessTokenManager.getInstance().store.preferences.edit().putString("com.facebook.AccessTokenManager.CachedAccessToken",
                 "{\"token\":\"tok\",\"expires_at\":" + (System.currentTimeMillis() + 60000) + "}").commit();
         ProfileDataCache.entries.put("tok", new JSONObject("{\"id\":\"7\",\"name\":\"Ann\"}"));
         new BackgroundTask(context, 3).call();
