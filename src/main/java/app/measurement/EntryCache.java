@@ -2,11 +2,15 @@ package app.measurement;
 
 import android.text.TextUtils;
 
+import androidx.collection.LruCache;
+
+import com.google.android.gms.internal.measurement.G_2;
+
 import validation.Preconditions;
 
 import java.util.LinkedHashMap;
 
-public final class EntryCache extends o.f {
+public final class EntryCache extends LruCache {
     public final Session owner;
     public EntryCache(Session session) {
         // The cache holds at most 20 entries; older ones are evicted when more are added.
@@ -15,38 +19,38 @@ public final class EntryCache extends o.f {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object create(Object key) {
 
-        com.google.android.gms.internal.measurement.G_2 engine = null;
-        String encapsulatedAppId = (String) obj;
+        G_2 engine = null;
+        String appId = (String) key;
 
-        Preconditions.checkNotEmpty(encapsulatedAppId);
+        Preconditions.checkNotEmpty(appId);
         // An app id with no config, or with a config whose q() is 0, yields null and loads
         // nothing.
         boolean hasConfig = true;
         owner.ensureReady();
-        Preconditions.checkNotEmpty(encapsulatedAppId);
-        if (!TextUtils.isEmpty(encapsulatedAppId)) {
-            if ((com.google.android.gms.internal.measurement.y0_2) owner.configs.getOrDefault(encapsulatedAppId, null) == null || ((com.google.android.gms.internal.measurement.y0_2) owner.configs.getOrDefault(encapsulatedAppId, null)).q() == 0) {
+        Preconditions.checkNotEmpty(appId);
+        if (!TextUtils.isEmpty(appId)) {
+            if (owner.configs.getOrDefault(appId, null) == null || owner.configs.getOrDefault(appId, null).q() == 0) {
                 hasConfig = false;
             }
         } else {
             hasConfig = false;
         }
         if (hasConfig) {
-            if (!owner.configs.containsKey(encapsulatedAppId) || (com.google.android.gms.internal.measurement.y0_2) owner.configs.getOrDefault(encapsulatedAppId, null) == null) {
-                owner.loadConfig(encapsulatedAppId);
+            if (!owner.configs.containsKey(appId) || owner.configs.getOrDefault(appId, null) == null) {
+                owner.loadConfig(appId);
             } else {
-                owner.applyConfig(encapsulatedAppId, (com.google.android.gms.internal.measurement.y0_2) owner.configs.getOrDefault(encapsulatedAppId, null));
+                owner.applyConfig(appId, owner.configs.getOrDefault(appId, null));
             }
-            o.f lruCache = owner.engineCache;
-            LinkedHashMap map;
+            LruCache lruCache = owner.engineCache;
+            LinkedHashMap engines;
             synchronized (lruCache) {
                 // The engine map is copied under the cache lock so the lookup below runs without
                 // holding it.
-                map = new LinkedHashMap(lruCache.a);
+                engines = new LinkedHashMap(lruCache.map);
             }
-            engine = (com.google.android.gms.internal.measurement.G_2) map.get(encapsulatedAppId);
+            engine = (G_2) engines.get(appId);
         }
         return engine;
     }

@@ -1,5 +1,7 @@
 package app.measurement;
 
+import androidx.collection.LruCache;
+
 import com.google.android.gms.internal.measurement.G_2;
 import com.google.android.gms.internal.measurement.y0_2;
 
@@ -9,7 +11,7 @@ import java.util.Map;
 /** The configs of the app ids on this device, the script engines built from them and the script data. */
 public final class Session extends StateBase {
     public final Map<String, y0_2> configs = new HashMap<>();
-    public final o.f engineCache = new o.f(20);
+    public final LruCache engineCache = new LruCache(20);
     public String scriptData;
 
     public Session(ServiceHost host) {

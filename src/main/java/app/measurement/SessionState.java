@@ -1,10 +1,12 @@
 package app.measurement;
 
+import androidx.collection.ArrayMap;
+
 import java.util.HashSet;
 
 public final class SessionState extends StateBase {
     public String appId;
-    public o.b_2 entries;
+    public ArrayMap entries;
     public HashSet eventNames;
     public Long firstTime;
     public Long lastTime;
@@ -13,18 +15,16 @@ public final class SessionState extends StateBase {
      * Creates and stores an entry for a new key, so repeated calls with the same key return the
      * same entry.
      */
-    public final EventEntry getOrCreateEntry(final Integer n) {
-        final EventEntry createdProperty;
-        if (!this.entries.containsKey((Object) n)) {
-            EventEntry entry = new EventEntry(this, this.appId);
-            this.entries.put((Object) n, (Object) entry);
-            createdProperty = entry;
+    public final EventEntry getOrCreateEntry(final Integer key) {
+        final EventEntry entry;
+        if (!this.entries.containsKey(key)) {
+            entry = new EventEntry(this, this.appId);
+            this.entries.put(key, entry);
         }
         else {
-            EventEntry entry = (EventEntry) this.entries.getOrDefault((Object) n, null);
-            createdProperty = entry;
+            entry = (EventEntry) this.entries.getOrDefault(key, null);
         }
-        return createdProperty;
+        return entry;
     }
 
     @Override

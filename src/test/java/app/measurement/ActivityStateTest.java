@@ -41,7 +41,7 @@ public class ActivityStateTest {
     @Test
     public void entriesAndEnginesAreKeptPerKey() {
         SessionState session = new SessionState(core.host);
-        session.entries = new o.b_2();
+        session.entries = new androidx.collection.ArrayMap();
         EventEntry entry = session.getOrCreateEntry(1);
         assertSame(entry, session.getOrCreateEntry(1));
         assertNotSame(entry, session.getOrCreateEntry(2));

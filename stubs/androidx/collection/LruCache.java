@@ -1,30 +1,30 @@
-// Stand-in for AndroidX's LruCache: a holds the values, least recently used first; a(key) creates a missing value.
-package o;
+// Stand-in for AndroidX's LruCache: map holds the values, least recently used first; create(key) makes a missing value.
+package androidx.collection;
 
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 
-public class f {
-    public final LinkedHashMap a = new LinkedHashMap(0, 0.75f, true);
+public class LruCache {
+    public final LinkedHashMap map = new LinkedHashMap(0, 0.75f, true);
     private final int maxSize;
 
-    public f(int maxSize) {
+    public LruCache(int maxSize) {
         this.maxSize = maxSize;
     }
 
     /** Creates the value for a key not in the cache; null when there is none. */
-    public Object a(Object key) {
+    public Object create(Object key) {
         return null;
     }
 
     public final Object get(Object key) {
         synchronized (this) {
-            Object value = a.get(key);
+            Object value = map.get(key);
             if (value != null) {
                 return value;
             }
         }
-        Object created = a(key);
+        Object created = create(key);
         if (created != null) {
             put(key, created);
         }
@@ -32,9 +32,9 @@ public class f {
     }
 
     public final synchronized void put(Object key, Object value) {
-        a.put(key, value);
-        Iterator iterator = a.keySet().iterator();
-        while (a.size() > maxSize) {
+        map.put(key, value);
+        Iterator iterator = map.keySet().iterator();
+        while (map.size() > maxSize) {
             iterator.next();
             iterator.remove();
         }
