@@ -3,6 +3,7 @@ package app.measurement;
 import android.os.RemoteException;
 import android.view.MenuItem;
 
+import com.google.android.gms.internal.measurement.L_2;
 import com.google.android.gms.measurement.internal.AppMeasurementDynamiteService;
 import com.google.android.gms.measurement.internal.zzaw;
 import com.google.android.gms.measurement.internal.zzq;
@@ -39,11 +40,11 @@ import org.json.JSONObject;
  * per kind, so each constructor must store them in the slots that the matching case casts.
  */
 public final class ServiceTask implements Runnable {
-    public final Object value;
+    public final Object fourth;
     public final int kind;
-    public final Object source;
-    public final Object validated;
-    public final Object key;
+    public final Object second;
+    public final Object first;
+    public final Object third;
 
     @Override
     public final void run() {
@@ -52,21 +53,21 @@ public final class ServiceTask implements Runnable {
                 // Kind 0 runs on the measurement worker and hands the query to the service client,
                 // which runs it now or queues it until the service connects; the caller's
                 // AtomicReference receives the answer.
-                ServiceClient client = ((MeasurementCore) ((EventSender) this.validated).core).serviceClient();
+                ServiceClient client = ((MeasurementCore) ((EventSender) this.first).core).serviceClient();
                 client.checkOnWorkerThread();
                 client.ensureInitialized();
                 zzq appInfo = client.buildAppInfo(false);
-                String container = (String) this.key;
-                String customEvent = (String) this.value;
-                AtomicReference atomicReference = (AtomicReference) this.source;
-                client.runOrQueue(new PropertyQueryTask(client, atomicReference, container, customEvent, appInfo, 0));
+                String origin = (String) this.third;
+                String name = (String) this.fourth;
+                AtomicReference atomicReference = (AtomicReference) this.second;
+                client.runOrQueue(new PropertyQueryTask(client, atomicReference, origin, name, appInfo, 0));
                 return;
             }
             case 1: {
-                com.google.android.gms.internal.measurement.L_2 receiver = (com.google.android.gms.internal.measurement.L_2) this.value;
-                ServiceClient client = (ServiceClient) this.validated;
+                L_2 receiver = (L_2) this.fourth;
+                ServiceClient client = (ServiceClient) this.first;
                 // Stays null unless the service call returns, so every failure path delivers null.
-                byte[] bArray = null;
+                byte[] bundledBytes = null;
                 try {
                     MeasurementService service = client.service;
                     // With no bound service the event is dropped; the finally block still delivers
@@ -77,7 +78,7 @@ public final class ServiceTask implements Runnable {
                         logger.error.log("Discarding data. Failed to send event to service to bundle");
                         return;
                     }
-                    bArray = service.sendEventForBundle((zzaw) this.source, (String) this.key);
+                    bundledBytes = service.sendEventForBundle((zzaw) this.second, (String) this.third);
                     // Runs only after a successful call, so a RemoteException does not mark the
                     // connection active.
                     client.markActive();
@@ -89,12 +90,12 @@ public final class ServiceTask implements Runnable {
                     // The receiver always gets an answer, null when nothing was bundled.
                     MeasurementUtils utils = ((MeasurementCore) client.core).utils;
                     MeasurementCore.checkInitialized(utils);
-                    utils.deliverBytes(receiver, bArray);
+                    utils.deliverBytes(receiver, bundledBytes);
                 }
                 return;
             }
             case 2: {
-                ServiceClient client = ((AppMeasurementDynamiteService) this.validated).a.serviceClient();
+                ServiceClient client = ((AppMeasurementDynamiteService) this.first).a.serviceClient();
                 client.checkOnWorkerThread();
                 client.ensureInitialized();
                 MeasurementCore core = (MeasurementCore) client.core;
@@ -103,7 +104,7 @@ public final class ServiceTask implements Runnable {
                 // Status 0 means the platform service is present and current enough for the given
                 // minimum version; any other status short-circuits the bundling.
                 int status = ApiAvailability.INSTANCE.availabilityStatus(((MeasurementCore) utils.core).context, 12451000);
-                com.google.android.gms.internal.measurement.L_2 receiver = (com.google.android.gms.internal.measurement.L_2) this.source;
+                L_2 receiver = (L_2) this.second;
                 if (status != 0) {
                     Logger logger = core.logger;
                     MeasurementCore.checkInitialized(logger);
@@ -115,45 +116,45 @@ public final class ServiceTask implements Runnable {
                     resultUtils.deliverBytes(receiver, new byte[0]);
                     return;
                 }
-                zzaw event = (zzaw) this.value;
-                String string = (String) this.key;
-                // Re-dispatches as kind 1 with the fields mapped as validated=client,
-                // source=event, key=string, value=receiver.
-                client.runOrQueue(new ServiceTask(client, event, string, receiver, 1));
+                zzaw event = (zzaw) this.fourth;
+                String appId = (String) this.third;
+                // Re-dispatches as kind 1 with the fields mapped as first=client,
+                // second=event, third=appId, fourth=receiver.
+                client.runOrQueue(new ServiceTask(client, event, appId, receiver, 1));
                 return;
             }
             case 3: {
-                ServiceClient client = ((AppMeasurementDynamiteService) this.validated).a.serviceClient();
+                ServiceClient client = ((AppMeasurementDynamiteService) this.first).a.serviceClient();
                 client.checkOnWorkerThread();
                 client.ensureInitialized();
                 zzq appInfo = client.buildAppInfo(false);
-                String container = (String) this.key;
-                String customEvent = (String) this.value;
-                com.google.android.gms.internal.measurement.L_2 receiver = (com.google.android.gms.internal.measurement.L_2) this.source;
-                client.runOrQueue(new PropertyQueryTask(client, container, customEvent, appInfo, receiver));
+                String origin = (String) this.third;
+                String name = (String) this.fourth;
+                L_2 receiver = (L_2) this.second;
+                client.runOrQueue(new PropertyQueryTask(client, origin, name, appInfo, receiver));
                 return;
             }
             case 4: {
                 // Kind 4: a null MenuInfo means there is no open submenu to close before the item
                 // action.
-                MenuInfo info = (MenuInfo) this.source;
+                MenuInfo info = (MenuInfo) this.second;
                 if (info != null) {
-                    HoverHandler handler = (HoverHandler) this.validated;
+                    HoverHandler handler = (HoverHandler) this.first;
                     ((CascadingPopup) handler.popup).closingImmediately = true;
                     // The flag is raised only around close so the popup can tell this programmatic
                     // close from a user dismissal; it is reset right after.
                     info.menu.close(false);
                     ((CascadingPopup) handler.popup).closingImmediately = false;
                 }
-                MenuItem item = (MenuItem) this.key;
+                MenuItem item = (MenuItem) this.third;
                 // The action fires only for enabled items that open a submenu.
                 if (item.isEnabled() && item.hasSubMenu()) {
-                    ((ActionMenu) this.value).performItemAction(item, null, 4);
+                    ((ActionMenu) this.fourth).performItemAction(item, null, 4);
                 }
                 return;
             }
             case 5: {
-                String buttonText = (String) this.key;
+                String buttonText = (String) this.third;
                 Set trackedObjects = FensaTixReporter.trackedObjects;
                 // The task is skipped entirely once FensaTixReporter has recorded a failure for
                 // this object.
@@ -162,8 +163,8 @@ public final class ServiceTask implements Runnable {
                         HashSet behaviors = com.facebook.m_2.a;
                         Validator.ensureInitialized();
                         String appName = SdkUtils.appName(com.facebook.m_2.h).toLowerCase();
-                        float[] dense = FeatureExtractor.denseFeatures(appName, (JSONObject) this.source);
-                        PredictionListener listener = (PredictionListener) this.validated;
+                        float[] dense = FeatureExtractor.denseFeatures(appName, (JSONObject) this.second);
+                        PredictionListener listener = (PredictionListener) this.first;
                         String screenName = null;
                         // The screen name is read only while PredictionListener is not tracked as
                         // failed; otherwise it stays null and the text feature is built without
@@ -183,7 +184,7 @@ public final class ServiceTask implements Runnable {
                                 String prediction = predictions[0];
                                 // Every prediction is recorded, including "other", before the
                                 // filtering below.
-                                PredictionHistory.addPrediction((String) this.value, prediction);
+                                PredictionHistory.addPrediction((String) this.fourth, prediction);
                                 // The class is rechecked here because reading the screen name
                                 // above may have just added it to the tracked set.
                                 if (!prediction.equals("other") && !FensaTixReporter.trackedObjects.contains(PredictionListener.class)) {
@@ -206,16 +207,16 @@ public final class ServiceTask implements Runnable {
             default:
                 // Default case, kind 6: the periodic sweep scheduled by the last constructor;
                 // entries are removed from the shared queue one by one.
-                if (!((ConcurrentLinkedQueue) this.source).isEmpty()) {
+                if (!((ConcurrentLinkedQueue) this.second).isEmpty()) {
                     long nanoTime = System.nanoTime();
-                    for (QueueEntry entry : (ConcurrentLinkedQueue<QueueEntry>) this.source) {
+                    for (QueueEntry entry : (ConcurrentLinkedQueue<QueueEntry>) this.second) {
                         // The check against 0 always holds for non-negative nanoTime, so in
                         // practice the loop only leaves early when nanoTime is negative.
                         if (0L <= nanoTime) {
                             // remove returns false when another thread already took the entry, so
                             // each entry is handled once.
-                            if (((ConcurrentLinkedQueue) this.source).remove(entry)) {
-                                Signal signal = (Signal) this.key;
+                            if (((ConcurrentLinkedQueue) this.second).remove(entry)) {
+                                Signal signal = (Signal) this.third;
                                 if (signal.done) {
                                     continue;
                                 }
@@ -232,31 +233,31 @@ public final class ServiceTask implements Runnable {
         }
     }
 
-    public ServiceTask(Object validated, Object source, Object key, Object value, int kind) {
+    public ServiceTask(Object first, Object second, Object third, Object fourth, int kind) {
         this.kind = kind;
-        this.validated = validated;
-        this.source = source;
-        this.key = key;
-        this.value = value;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
     }
 
-    public ServiceTask(AppMeasurementDynamiteService service, com.google.android.gms.internal.measurement.L_2 receiver, zzaw event, String string) {
+    public ServiceTask(AppMeasurementDynamiteService service, L_2 receiver, zzaw event, String appId) {
         this.kind = 2;
-        this.validated = service;
-        this.source = receiver;
-        this.value = event;
-        this.key = string;
+        this.first = service;
+        this.second = receiver;
+        this.fourth = event;
+        this.third = appId;
     }
 
     /**
-     * A null timeUnit creates the queue and signal but schedules nothing, leaving value and
-     * validated null.
+     * A null timeUnit creates the queue and signal but schedules nothing, leaving fourth and
+     * first null.
      */
     public ServiceTask(long interval, TimeUnit timeUnit) {
         this.kind = 6;
         long nanos = timeUnit != null ? timeUnit.toNanos(interval) : 0L;
-        this.source = new ConcurrentLinkedQueue<>();
-        this.key = new Signal();
+        this.second = new ConcurrentLinkedQueue<>();
+        this.third = new Signal();
         ScheduledExecutorService scheduledExecutorService;
         ScheduledFuture<?> scheduledFuture;
         if (timeUnit != null) {
@@ -268,7 +269,7 @@ public final class ServiceTask implements Runnable {
             scheduledExecutorService = null;
             scheduledFuture = null;
         }
-        this.value = scheduledExecutorService;
-        this.validated = scheduledFuture;
+        this.fourth = scheduledExecutorService;
+        this.first = scheduledFuture;
     }
 }

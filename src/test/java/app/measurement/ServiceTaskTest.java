@@ -88,8 +88,8 @@ public class ServiceTaskTest {
     @Test
     public void sweepEmptiesTheQueue() {
         ServiceTask sweep = new ServiceTask(1L, null);
-        ((Queue<QueueEntry>) sweep.source).add(new QueueEntry());
+        ((Queue<QueueEntry>) sweep.second).add(new QueueEntry());
         sweep.run();
-        assertTrue(((Queue<QueueEntry>) sweep.source).isEmpty());
+        assertTrue(((Queue<QueueEntry>) sweep.second).isEmpty());
     }
 }
