@@ -8,6 +8,7 @@ import android.os.Bundle;
 import android.os.Parcelable;
 import android.text.TextUtils;
 
+import com.google.android.gms.internal.measurement.L_2;
 import com.google.android.gms.measurement.internal.AppMeasurementDynamiteService;
 import com.google.android.gms.measurement.internal.zzq;
 import com.google.firebase.iid.FirebaseInstanceIdReceiver;
@@ -37,11 +38,9 @@ implements Runnable {
                 client.checkOnWorkerThread();
                 client.ensureInitialized();
                 zzq appInfo = client.buildAppInfo(false);
-                String fourthValue = (String) this.fourth;
-                boolean flagValue = this.flag;
                 // Kind 0: the flag is passed through to the user property query, which runs now or
                 // once the service connects.
-                client.runOrQueue(new UserPropertyQueryTask(client, (AtomicReference) this.second, (String) this.third, fourthValue, appInfo, flagValue));
+                client.runOrQueue(new UserPropertyQueryTask(client, (AtomicReference) this.second, (String) this.third, (String) this.fourth, appInfo, this.flag));
                 return;
             }
             case 1: {
@@ -149,7 +148,7 @@ implements Runnable {
                 client.ensureInitialized();
                 zzq appInfo = client.buildAppInfo(false);
                 client.runOrQueue(new UserPropertyQueryTask(client, (String) this.third, (String) this.fourth, appInfo, this.flag,
-                        (com.google.android.gms.internal.measurement.L_2) this.second));
+                        (L_2) this.second));
                 return;
             }
             default: {
