@@ -1,26 +1,24 @@
 package app.measurement;
 
-import java.util.List;
-
 /**
- * A named config value with a default and an optional raw source, cached under CACHE_LOCK.
+ * A named config value with a default and an optional value source, cached under CACHE_LOCK.
  */
 public final class ConfigFlag {
     public final Object defaultValue;
     public final String name;
-    public final FlagSource rawValue;
+    public final FlagSource valueSource;
     public volatile Object value;
     public final Object source;
     public static final Object CACHE_LOCK;
     public final Object lock;
 
-    public ConfigFlag(String name, Object defaultValue, Object source, FlagSource rawValue) {
+    public ConfigFlag(String name, Object defaultValue, Object source, FlagSource valueSource) {
         this.lock = new Object();
         this.value = null;
         this.name = name;
         this.defaultValue = defaultValue;
         this.source = source;
-        this.rawValue = rawValue;
+        this.valueSource = valueSource;
     }
 
     /**
@@ -45,13 +43,13 @@ public final class ConfigFlag {
         }
         try {
             // Refresh the cached value of every registered flag.
-            for (ConfigFlag flag : (List<ConfigFlag>) Flags.ALL) {
+            for (ConfigFlag flag : Flags.ALL) {
                 if (ThreadChecks.isMainThread()) {
                     throw new IllegalStateException("Refreshing flag cache must be done on a worker thread.");
                 }
                 Object refreshed = null;
                 try {
-                    FlagSource flagSource = flag.rawValue;
+                    FlagSource flagSource = flag.valueSource;
                     if (flagSource != null) {
                         refreshed = flagSource.read();
                     }
@@ -67,7 +65,7 @@ public final class ConfigFlag {
         } catch (SecurityException securityException) {
             // empty catch block
         }
-        FlagSource flagSource = this.rawValue;
+        FlagSource flagSource = this.valueSource;
         if (flagSource == null) {
             return this.defaultValue;
         }
