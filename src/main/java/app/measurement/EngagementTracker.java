@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.os.SystemClock;
 
 import com.google.android.gms.internal.measurement.b3_2;
-import com.google.android.gms.internal.measurement.c3_2;
 
 public final class EngagementTracker {
     public long firstTime;
@@ -29,7 +28,7 @@ public final class EngagementTracker {
         activityState.checkOnWorkerThread();
         activityState.ensureInitialized();
 
-        ((c3_2) b3_2.d.c.n()).getClass();
+        b3_2.d.c.n().getClass();
 
         final MeasurementCore core = (MeasurementCore) activityState.core;
 

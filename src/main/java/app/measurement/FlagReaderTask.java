@@ -15,12 +15,11 @@ implements Runnable {
     /**
      * Same pattern as the switch cases, for the int flag.
      */
-    private final void publishResult() {
+    private final void publishIntFlag() {
         synchronized (this.result) {
             try {
-                AtomicReference atomicReference = this.result;
                 MeasurementCore measurementCore = (MeasurementCore) this.owner.core;
-                atomicReference.set(measurementCore.config.getInt(measurementCore.identity().getAppId(), Flags.TEST_INT));
+                this.result.set(measurementCore.config.getInt(measurementCore.identity().getAppId(), Flags.TEST_INT));
             } finally {
                 // notify sits in finally so a waiting caller wakes even when the flag read throws;
                 // the caller must wait on the same reference's monitor.
@@ -35,9 +34,8 @@ implements Runnable {
             case 0:
                 synchronized (this.result) {
                     try {
-                        AtomicReference atomicReference = this.result;
                         MeasurementCore measurementCore = (MeasurementCore) this.owner.core;
-                        atomicReference.set(measurementCore.config.getBoolean(measurementCore.identity().getAppId(), Flags.TEST_BOOLEAN));
+                        this.result.set(measurementCore.config.getBoolean(measurementCore.identity().getAppId(), Flags.TEST_BOOLEAN));
                     } finally {
                         this.result.notify();
                     }
@@ -46,7 +44,6 @@ implements Runnable {
             case 1:
                 synchronized (this.result) {
                     try {
-                        AtomicReference atomicReference = this.result;
                         MeasurementCore measurementCore = (MeasurementCore) this.owner.core;
                         Config config = measurementCore.config;
                         String appId = measurementCore.identity().getAppId();
@@ -59,7 +56,7 @@ implements Runnable {
                         } else {
                             flagValue = (String) flag.get(config.overrides.lookup(appId, flag.name));
                         }
-                        atomicReference.set(flagValue);
+                        this.result.set(flagValue);
                     } finally {
                         this.result.notify();
                     }
@@ -68,23 +65,21 @@ implements Runnable {
             case 2:
                 synchronized (this.result) {
                     try {
-                        AtomicReference atomicReference = this.result;
                         MeasurementCore measurementCore = (MeasurementCore) this.owner.core;
-                        atomicReference.set(measurementCore.config.getLong(measurementCore.identity().getAppId(), Flags.TEST_LONG));
+                        this.result.set(measurementCore.config.getLong(measurementCore.identity().getAppId(), Flags.TEST_LONG));
                     } finally {
                         this.result.notify();
                     }
                 }
                 return;
             case 3:
-                this.publishResult();
+                this.publishIntFlag();
                 return;
             default:
                 synchronized (this.result) {
                     try {
-                        AtomicReference atomicReference = this.result;
                         MeasurementCore measurementCore = (MeasurementCore) this.owner.core;
-                        atomicReference.set(measurementCore.config.getDouble(measurementCore.identity().getAppId(), Flags.TEST_DOUBLE));
+                        this.result.set(measurementCore.config.getDouble(measurementCore.identity().getAppId(), Flags.TEST_DOUBLE));
                     } finally {
                         this.result.notify();
                     }

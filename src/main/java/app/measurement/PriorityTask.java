@@ -10,11 +10,11 @@ public final class PriorityTask extends FutureTask implements Comparable {
     public final ExecutorHub owner;
 
     // lower index - higher priority
-    public PriorityTask(ExecutorHub executor, Runnable runnable, boolean highPriority, String str) {
+    public PriorityTask(ExecutorHub executor, Runnable runnable, boolean highPriority, String description) {
         super(runnable, null);
         this.owner = executor;
         this.index = ExecutorHub.taskCounter.getAndIncrement();
-        this.description = str;
+        this.description = description;
         this.highPriority = highPriority;
         // Reaching Long.MAX_VALUE is logged because later indices wrap negative and would sort
         // ahead of older tasks.
@@ -65,9 +65,9 @@ public final class PriorityTask extends FutureTask implements Comparable {
 
     @Override
     public final void setException(final Throwable t) {
-        final Logger k = ((MeasurementCore)this.owner.core).logger;
-        MeasurementCore.checkInitialized(k);
-        k.error.logValue(t, this.description);
+        final Logger logger = ((MeasurementCore)this.owner.core).logger;
+        MeasurementCore.checkInitialized(logger);
+        logger.error.logValue(t, this.description);
         super.setException(t);
     }
 }

@@ -23,15 +23,15 @@ public final class ScheduledTask extends TaskBase {
             case 0:
                 // Kind 0 expects an engagement tracker as owner; any other kind expects an upload
                 // task.
-                EngagementTracker timesStarted = (EngagementTracker) owner;
+                EngagementTracker tracker = (EngagementTracker) owner;
 
-                timesStarted.owner.checkOnWorkerThread();
-                ComponentBase component = timesStarted.owner;
+                tracker.owner.checkOnWorkerThread();
+                ComponentBase component = tracker.owner;
 
                 ((MeasurementCore) component.core).clock.getClass();
                 // Records engagement up to now without forcing, so a screen shown under 1000 ms is
                 // still dropped.
-                timesStarted.recordEngagement(SystemClock.elapsedRealtime(), false, false);
+                tracker.recordEngagement(SystemClock.elapsedRealtime(), false, false);
 
                 final MeasurementCore core = (MeasurementCore) component.core;
 
@@ -42,16 +42,16 @@ public final class ScheduledTask extends TaskBase {
                 uploader.onEngagement(SystemClock.elapsedRealtime());
                 break;
             default:
-                UploadTask endTimeNanos = (UploadTask) owner;
+                UploadTask uploadTask = (UploadTask) owner;
 
-                endTimeNanos.prepare();
+                uploadTask.prepare();
 
-                final Logger logger = ((MeasurementCore) endTimeNanos.core).logger;
+                final Logger logger = ((MeasurementCore) uploadTask.core).logger;
                 MeasurementCore.checkInitialized(logger);
 
                 logger.verbose.log("Starting upload from DelayedRunnable");
 
-                endTimeNanos.service.startUpload();
+                uploadTask.service.startUpload();
         }
     }
 }
