@@ -143,7 +143,7 @@ implements Runnable {
                 return;
             }
             case 2: {
-                ServiceClient client = ((AppMeasurementDynamiteService) this.first).a.serviceClient();
+                ServiceClient client = ((AppMeasurementDynamiteService) this.first).core.serviceClient();
                 client.checkOnWorkerThread();
                 client.ensureInitialized();
                 zzq appInfo = client.buildAppInfo(false);
@@ -159,8 +159,8 @@ implements Runnable {
                     Parcelable parcelableExtra = intent.getParcelableExtra("wrapped_intent");
                     Intent wrappedIntent = parcelableExtra instanceof Intent ? (Intent) parcelableExtra : null;
                     // A wrapped intent, when present, is processed instead of the outer one.
-                    int resultCode = wrappedIntent != null ? FirebaseInstanceIdReceiver.b(wrappedIntent)
-                            : FirebaseInstanceIdReceiver.a(context, intent);
+                    int resultCode = wrappedIntent != null ? FirebaseInstanceIdReceiver.handleWrappedIntent(wrappedIntent)
+                            : FirebaseInstanceIdReceiver.deliverToMessagingService(context, intent);
                     // The result code is set only when the flag is true, but the broadcast is
                     // always finished.
                     if (this.flag) {

@@ -95,7 +95,7 @@ public final class ServiceTask implements Runnable {
                 return;
             }
             case 2: {
-                ServiceClient client = ((AppMeasurementDynamiteService) this.first).a.serviceClient();
+                ServiceClient client = ((AppMeasurementDynamiteService) this.first).core.serviceClient();
                 client.checkOnWorkerThread();
                 client.ensureInitialized();
                 MeasurementCore core = (MeasurementCore) client.core;
@@ -124,7 +124,7 @@ public final class ServiceTask implements Runnable {
                 return;
             }
             case 3: {
-                ServiceClient client = ((AppMeasurementDynamiteService) this.first).a.serviceClient();
+                ServiceClient client = ((AppMeasurementDynamiteService) this.first).core.serviceClient();
                 client.checkOnWorkerThread();
                 client.ensureInitialized();
                 zzq appInfo = client.buildAppInfo(false);

@@ -19,7 +19,7 @@ import java.util.concurrent.atomic.AtomicReference;
 public class ReferrerTaskTest {
     private final Context context = RuntimeEnvironment.getApplication();
     private final AppMeasurementDynamiteService service = new AppMeasurementDynamiteService(context);
-    private final MeasurementCore core = service.a;
+    private final MeasurementCore core = service.core;
 
     static Bundle property(String origin, String name, String value) {
         Bundle property = new Bundle();

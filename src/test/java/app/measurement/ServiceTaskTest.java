@@ -36,7 +36,7 @@ import java.util.concurrent.atomic.AtomicReference;
 public class ServiceTaskTest {
     private final Context context = RuntimeEnvironment.getApplication();
     private final AppMeasurementDynamiteService service = new AppMeasurementDynamiteService(context);
-    private final MeasurementCore core = service.a;
+    private final MeasurementCore core = service.core;
 
     @Test
     public void serviceCallsQueryAndBundle() throws Exception {

@@ -14,13 +14,13 @@ public final class FirebaseInstanceIdReceiver extends BroadcastReceiver {
     }
 
     /** A wrapped intent is a notification opened or dismissed. */
-    public static int b(Intent wrapped) {
+    public static int handleWrappedIntent(Intent wrapped) {
         String action = wrapped.getAction();
         return "com.google.firebase.messaging.NOTIFICATION_OPEN".equals(action)
                 || "com.google.firebase.messaging.NOTIFICATION_DISMISS".equals(action) ? -1 : 500;
     }
 
-    public static int a(Context context, Intent intent) {
+    public static int deliverToMessagingService(Context context, Intent intent) {
         Intent service = new Intent("com.google.firebase.MESSAGING_EVENT").setPackage(context.getPackageName()).putExtras(intent);
         if (context.getPackageManager().resolveService(service, 0) == null) {
             return 404;

@@ -1,4 +1,4 @@
-// Stand-in for Play services' AppMeasurementDynamiteService: the measurement entry point, holding the app's measurement core (a).
+// Stand-in for Play services' AppMeasurementDynamiteService: the measurement entry point, holding the app's measurement core.
 package com.google.android.gms.measurement.internal;
 
 import android.content.Context;
@@ -6,9 +6,9 @@ import android.content.Context;
 import app.measurement.MeasurementCore;
 
 public final class AppMeasurementDynamiteService {
-    public final MeasurementCore a;
+    public final MeasurementCore core;
 
     public AppMeasurementDynamiteService(Context context) {
-        a = new MeasurementCore(context);
+        core = new MeasurementCore(context);
     }
 }
