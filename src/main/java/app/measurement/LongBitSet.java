@@ -39,8 +39,8 @@ public final class LongBitSet {
      * Counts set bits below bitIndex across the chain; for example bits 0b1011 and index 3 give 2.
      */
     public int countBitsBefore(int bitIndex) {
-        LongBitSet s = (LongBitSet) next;
-        if (s == null) {
+        LongBitSet nextWord = (LongBitSet) next;
+        if (nextWord == null) {
             if (bitIndex >= 64) {
                 return Long.bitCount(bits);
             } else {
@@ -49,12 +49,12 @@ public final class LongBitSet {
         } else if (bitIndex < 64) {
             return Long.bitCount(bits & ((1L << bitIndex) - 1));
         } else {
-            return Long.bitCount(bits) + s.countBitsBefore(bitIndex - 64);
+            return Long.bitCount(bits) + nextWord.countBitsBefore(bitIndex - 64);
         }
     }
 
     public void ensureNext() {
-        if ((LongBitSet) next == null) {
+        if (next == null) {
             next = new LongBitSet();
         }
     }
