@@ -200,8 +200,8 @@ public final class BackgroundTask implements Callable {
                                 autoLinkLogger.logEvent("fb_auto_applink", eventParams);
                             }
                         }
-                    }   catch (PackageManager.NameNotFoundException e2) {
-                        } catch (Throwable th2) {
+                    } catch (PackageManager.NameNotFoundException e2) {
+                    } catch (Throwable th2) {
                         FensaTixReporter.reportThrowable(th2, com.facebook.B_2.class);
                     }
                 }

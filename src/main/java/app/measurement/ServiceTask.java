@@ -24,7 +24,6 @@ import scheduling.ThreadFactories;
 import sdkinternal.SdkUtils;
 import sdkinternal.Validator;
 
-import java.util.HashSet;
 import java.util.Set;
 import java.util.concurrent.ConcurrentLinkedQueue;
 import java.util.concurrent.Executors;
@@ -36,7 +35,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import org.json.JSONObject;
 
 /**
- * A single Runnable whose behaviour is chosen by kind; the five Object fields are reinterpreted
+ * A single Runnable whose behaviour is chosen by kind; the Object fields first to fourth are reinterpreted
  * per kind, so each constructor must store them in the slots that the matching case casts.
  */
 public final class ServiceTask implements Runnable {
@@ -160,7 +159,6 @@ public final class ServiceTask implements Runnable {
                 // this object.
                 if (!trackedObjects.contains(this)) {
                     try {
-                        HashSet behaviors = com.facebook.m_2.a;
                         Validator.ensureInitialized();
                         String appName = SdkUtils.appName(com.facebook.m_2.h).toLowerCase();
                         float[] dense = FeatureExtractor.denseFeatures(appName, (JSONObject) this.second);
