@@ -66,8 +66,8 @@ public final class BackgroundTask implements Callable {
                 return new F1_2(((Session) payload).scriptData);
             case 1:
                 ClientBinder binder = (ClientBinder) payload;
-                binder.service.checkThread();
-                ServiceConfig config = binder.service.config;
+                binder.host.checkThread();
+                ServiceConfig config = binder.host.config;
                 ServiceHost.checkComponent(config);
                 config.ensureWorkerThread();
                 // This branch always throws after its thread and component checks; it never

@@ -11,29 +11,29 @@ import java.util.concurrent.ExecutionException;
 
 /** The measurement service in the app's own process, over its host. */
 public final class ClientBinder implements MeasurementService {
-    public final ServiceHost service;
+    public final ServiceHost host;
 
-    public ClientBinder(ServiceHost service) {
-        this.service = service;
+    public ClientBinder(ServiceHost host) {
+        this.host = host;
     }
 
     @Override
     public void logEvent(zzaw event, zzq app) {
-        service.events.add(event);
+        host.events.add(event);
     }
 
     /** A null value removes the property. */
     @Override
     public void setUserProperty(Bundle property, zzq app) {
-        service.userProperties.removeAll(select(service.userProperties, null, property.getString("name")));
+        host.userProperties.removeAll(select(host.userProperties, null, property.getString("name")));
         if (property.getString("value") != null) {
-            service.userProperties.add(property);
+            host.userProperties.add(property);
         }
     }
 
     @Override
     public List<Bundle> getUserProperties(String origin, String name, boolean includeInternal, zzq app) {
-        List<Bundle> result = select(service.userProperties, origin, name);
+        List<Bundle> result = select(host.userProperties, origin, name);
         if (!includeInternal) {
             result.removeIf(property -> property.getString("name").startsWith("_"));
         }
@@ -42,16 +42,16 @@ public final class ClientBinder implements MeasurementService {
 
     @Override
     public List<Bundle> getConditionalUserProperties(String origin, String name, zzq app) {
-        return select(service.conditionalProperties, origin, name);
+        return select(host.conditionalProperties, origin, name);
     }
 
     /** Bundling happens only in the remote service; here the call fails and gives null. */
     @Override
     public byte[] sendEventForBundle(zzaw event, String appId) {
         try {
-            return (byte[]) service.core.executor.submit(new BackgroundTask(this, event, appId)).get();
+            return (byte[]) host.core.executor.submit(new BackgroundTask(this, event, appId)).get();
         } catch (InterruptedException | ExecutionException e) {
-            service.core.logger.error.logValue(e.getCause(), "Failed to log and bundle. appId");
+            host.core.logger.error.logValue(e.getCause(), "Failed to log and bundle. appId");
             return null;
         }
     }

@@ -51,7 +51,7 @@ public final class ScheduledTask extends TaskBase {
 
                 logger.verbose.log("Starting upload from DelayedRunnable");
 
-                uploadTask.service.startUpload();
+                uploadTask.uploader.startUpload();
         }
     }
 }

@@ -4,11 +4,11 @@ import app.base.ComponentBase;
 
 /** The uploader's delayed start. */
 public final class UploadTask extends ComponentBase {
-    public final Uploader service;
+    public final Uploader uploader;
 
-    public UploadTask(MeasurementCore core, Uploader service) {
+    public UploadTask(MeasurementCore core, Uploader uploader) {
         super(core);
-        this.service = service;
+        this.uploader = uploader;
     }
 
     public void prepare() {
