@@ -34,7 +34,7 @@ public final class EngagementTracker {
 
         // When the flag is on, the engagement time is stored only while the core is enabled; when
         // off it is always stored.
-        if (core.config.getBoolean(null, Flags.engagementTimeFlag)) {
+        if (core.config.getBoolean(null, Flags.ENGAGEMENT_TIME_ONLY_WHEN_ENABLED)) {
             if (core.isEnabled()) {
                 final SessionStore sessionStore = core.sessionStore;
                 MeasurementCore.checkInitialized(sessionStore);

@@ -10,7 +10,7 @@ public final class Flags {
     public static final ConfigFlag TEST_LONG = flag("measurement.test.long_flag", -1L);
     public static final ConfigFlag TEST_INT = flag("measurement.test.int_flag", -2);
     public static final ConfigFlag TEST_DOUBLE = flag("measurement.test.double_flag", -3.0);
-    public static final ConfigFlag engagementTimeFlag = flag("measurement.engagement_time_only_when_enabled", false);
+    public static final ConfigFlag ENGAGEMENT_TIME_ONLY_WHEN_ENABLED = flag("measurement.engagement_time_only_when_enabled", false);
     public static final ConfigFlag REFERRER_CAMPAIGN = flag("measurement.referrer.campaign_event", true);
     public static final ConfigFlag SCREEN = flag("measurement.engagement.current_screen", true);
 
