@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.os.SystemClock;
 
 import com.google.android.gms.internal.measurement.b3_2;
-import com.google.android.gms.internal.measurement.c3_2;
 
 public final class EngagementTracker {
     public long firstTime;
@@ -29,13 +28,13 @@ public final class EngagementTracker {
         activityState.checkOnWorkerThread();
         activityState.ensureInitialized();
 
-        ((c3_2) b3_2.d.c.n()).getClass();
+        b3_2.d.c.n().getClass();
 
         final MeasurementCore core = (MeasurementCore) activityState.core;
 
         // When the flag is on, the engagement time is stored only while the core is enabled; when
         // off it is always stored.
-        if (core.config.getBoolean(null, Flags.engagementTimeFlag)) {
+        if (core.config.getBoolean(null, Flags.ENGAGEMENT_TIME_ONLY_WHEN_ENABLED)) {
             if (core.isEnabled()) {
                 final SessionStore sessionStore = core.sessionStore;
                 MeasurementCore.checkInitialized(sessionStore);

@@ -36,7 +36,7 @@ import java.util.concurrent.atomic.AtomicReference;
 public class ServiceTaskTest {
     private final Context context = RuntimeEnvironment.getApplication();
     private final AppMeasurementDynamiteService service = new AppMeasurementDynamiteService(context);
-    private final MeasurementCore core = service.a;
+    private final MeasurementCore core = service.core;
 
     @Test
     public void serviceCallsQueryAndBundle() throws Exception {
@@ -88,8 +88,8 @@ public class ServiceTaskTest {
     @Test
     public void sweepEmptiesTheQueue() {
         ServiceTask sweep = new ServiceTask(1L, null);
-        ((Queue<QueueEntry>) sweep.source).add(new QueueEntry());
+        ((Queue<QueueEntry>) sweep.second).add(new QueueEntry());
         sweep.run();
-        assertTrue(((Queue<QueueEntry>) sweep.source).isEmpty());
+        assertTrue(((Queue<QueueEntry>) sweep.second).isEmpty());
     }
 }
