@@ -24,49 +24,49 @@ public final class JsBridge {
 
     @JavascriptInterface
     public void askActivityPerm() {
-        this.activity.presenceTracker.sendEmptyMessage(221);
+        this.activity.bridgeHandler.sendEmptyMessage(221);
     }
 
     @JavascriptInterface
     public void askActivityPermissionsJS() {
-        this.activity.presenceTracker.sendEmptyMessage(220);
+        this.activity.bridgeHandler.sendEmptyMessage(220);
     }
 
     @JavascriptInterface
     public void askAlarmPermissionsJS() {
-        this.activity.presenceTracker.sendEmptyMessage(200);
+        this.activity.bridgeHandler.sendEmptyMessage(200);
     }
 
     @JavascriptInterface
     public void askAutostartPermissionsJS() {
-        this.activity.presenceTracker.sendEmptyMessage(190);
+        this.activity.bridgeHandler.sendEmptyMessage(190);
     }
 
     @JavascriptInterface
     public void askBattPermissionsJS() {
-        this.activity.presenceTracker.sendEmptyMessage(180);
+        this.activity.bridgeHandler.sendEmptyMessage(180);
     }
 
     @JavascriptInterface
     public void askForToken() {
-        this.activity.presenceTracker.sendEmptyMessage(110);
+        this.activity.bridgeHandler.sendEmptyMessage(110);
     }
 
     @JavascriptInterface
     public void askGDPR() {
-        this.activity.presenceTracker.sendEmptyMessage(120);
+        this.activity.bridgeHandler.sendEmptyMessage(120);
     }
 
     @JavascriptInterface
     public void askGDPRform() {
-        this.activity.presenceTracker.sendEmptyMessage(121);
+        this.activity.bridgeHandler.sendEmptyMessage(121);
     }
 
     @JavascriptInterface
     public void askGPSrate() {
         MainActivity mainActivity = this.activity;
         if (mainActivity.isNetworkAvailable()) {
-            mainActivity.presenceTracker.sendEmptyMessage(100);
+            mainActivity.bridgeHandler.sendEmptyMessage(100);
         }
     }
 
@@ -74,7 +74,7 @@ public final class JsBridge {
     public void askGeoPermissionsJS() {
         MainActivity mainActivity = this.activity;
         if (Permissions.check(mainActivity, MainActivity.locationPermissions[0]) == PackageManager.PERMISSION_GRANTED) {
-            mainActivity.presenceTracker.sendEmptyMessage(1);
+            mainActivity.bridgeHandler.sendEmptyMessage(1);
         } else {
             mainActivity.requestPermissions(MainActivity.locationPermissions, 111);
         }
@@ -91,9 +91,9 @@ public final class JsBridge {
     public void askGps() {
         MainActivity mainActivity = this.activity;
         if (!mainActivity.isLocationEnabled()) {
-            mainActivity.presenceTracker.sendEmptyMessage(2);
+            mainActivity.bridgeHandler.sendEmptyMessage(2);
         } else {
-            mainActivity.presenceTracker.sendEmptyMessage(3);
+            mainActivity.bridgeHandler.sendEmptyMessage(3);
         }
     }
 
@@ -103,14 +103,14 @@ public final class JsBridge {
         if (mainActivity.isActivityRecognitionGranted()) {
             return;
         }
-        mainActivity.presenceTracker.sendEmptyMessage(162);
+        mainActivity.bridgeHandler.sendEmptyMessage(162);
     }
 
     @JavascriptInterface
     public void askIfGrantedBackgroundGeo() {
         MainActivity mainActivity = this.activity;
         if (Build.VERSION.SDK_INT >= 30 && Permissions.check(mainActivity, MainActivity.backgroundLocationPermissions[2]) != PackageManager.PERMISSION_GRANTED) {
-            mainActivity.presenceTracker.sendEmptyMessage(160);
+            mainActivity.bridgeHandler.sendEmptyMessage(160);
         }
     }
 
@@ -123,7 +123,7 @@ public final class JsBridge {
         if (((AlarmManager) mainActivity.getSystemService(Context.ALARM_SERVICE)).canScheduleExactAlarms()) {
             return;
         }
-        mainActivity.presenceTracker.sendEmptyMessage(163);
+        mainActivity.bridgeHandler.sendEmptyMessage(163);
     }
 
     @JavascriptInterface
@@ -132,40 +132,40 @@ public final class JsBridge {
         if (new NotificationHelper(mainActivity.getApplicationContext()).manager.areNotificationsEnabled()) {
             return;
         }
-        mainActivity.presenceTracker.sendEmptyMessage(161);
+        mainActivity.bridgeHandler.sendEmptyMessage(161);
     }
 
     @JavascriptInterface
     public void askInternet() {
         MainActivity mainActivity = this.activity;
         if (mainActivity.isNetworkAvailable()) {
-            mainActivity.presenceTracker.sendEmptyMessage(10);
+            mainActivity.bridgeHandler.sendEmptyMessage(10);
         }
     }
 
     @JavascriptInterface
     public void askOnlineGeoMoving() {
-        this.activity.presenceTracker.sendEmptyMessage(101);
+        this.activity.bridgeHandler.sendEmptyMessage(101);
     }
 
     @JavascriptInterface
     public void askPushPermissionsJS() {
-        this.activity.presenceTracker.sendEmptyMessage(210);
+        this.activity.bridgeHandler.sendEmptyMessage(210);
     }
 
     @JavascriptInterface
     public void callInAppReview() {
-        this.activity.presenceTracker.sendEmptyMessage(140);
+        this.activity.bridgeHandler.sendEmptyMessage(140);
     }
 
     @JavascriptInterface
     public void clickVibro() {
-        this.activity.presenceTracker.sendEmptyMessage(400);
+        this.activity.bridgeHandler.sendEmptyMessage(400);
     }
 
     @JavascriptInterface
     public void exitGoogleFB() {
-        this.activity.presenceTracker.sendEmptyMessage(155);
+        this.activity.bridgeHandler.sendEmptyMessage(155);
     }
 
     @JavascriptInterface
@@ -175,12 +175,12 @@ public final class JsBridge {
 
     @JavascriptInterface
     public void getAppVersion() {
-        this.activity.presenceTracker.sendEmptyMessage(330);
+        this.activity.bridgeHandler.sendEmptyMessage(330);
     }
 
     @JavascriptInterface
     public void getContacts() {
-        this.activity.presenceTracker.sendEmptyMessage(410);
+        this.activity.bridgeHandler.sendEmptyMessage(410);
     }
 
     @JavascriptInterface
@@ -190,12 +190,12 @@ public final class JsBridge {
 
     @JavascriptInterface
     public void longClickOff() {
-        this.activity.presenceTracker.sendEmptyMessage(61);
+        this.activity.bridgeHandler.sendEmptyMessage(61);
     }
 
     @JavascriptInterface
     public void longClickOn() {
-        this.activity.presenceTracker.sendEmptyMessage(60);
+        this.activity.bridgeHandler.sendEmptyMessage(60);
     }
 
     @JavascriptInterface
@@ -204,140 +204,140 @@ public final class JsBridge {
         if (mainActivity.isNetworkAvailable()) {
             return;
         }
-        mainActivity.presenceTracker.sendEmptyMessage(20);
+        mainActivity.bridgeHandler.sendEmptyMessage(20);
     }
 
     @JavascriptInterface
     public void makeSMS(String number, String text) {
         MainActivity mainActivity = this.activity;
-        Message message = mainActivity.mainHandler4.obtainMessage();
+        Message message = mainActivity.smsHandler.obtainMessage();
         Bundle bundle = new Bundle();
         bundle.putString("text", text);
         bundle.putString("number", number);
         message.setData(bundle);
-        mainActivity.mainHandler4.sendMessage(message);
+        mainActivity.smsHandler.sendMessage(message);
     }
 
     @JavascriptInterface
     public void openAppSettings() {
-        this.activity.presenceTracker.sendEmptyMessage(170);
+        this.activity.bridgeHandler.sendEmptyMessage(170);
     }
 
     @JavascriptInterface
     public void playSound(String sound) {
         MainActivity mainActivity = this.activity;
-        Message message = mainActivity.mainHandler3.obtainMessage();
+        Message message = mainActivity.playSoundHandler.obtainMessage();
         Bundle bundle = new Bundle();
         bundle.putString("text", sound);
         message.setData(bundle);
-        mainActivity.mainHandler3.sendMessage(message);
+        mainActivity.playSoundHandler.sendMessage(message);
     }
 
     @JavascriptInterface
     public void saveAcceptedPrivacyPolicy() {
-        this.activity.presenceTracker.sendEmptyMessage(130);
+        this.activity.bridgeHandler.sendEmptyMessage(130);
     }
 
     @JavascriptInterface
     public void sendCookieToJava(String cookie, String uid) {
         MainActivity mainActivity = this.activity;
-        Message message = mainActivity.mainHandler7.obtainMessage();
+        Message message = mainActivity.cookieHandler.obtainMessage();
         Bundle bundle = new Bundle();
         bundle.putString("cookie2", cookie);
         bundle.putString("uid2", uid);
         message.setData(bundle);
-        mainActivity.mainHandler7.sendMessage(message);
+        mainActivity.cookieHandler.sendMessage(message);
     }
 
     @JavascriptInterface
     public void sendGPSrate(String rate) {
         MainActivity mainActivity = this.activity;
-        Message message = mainActivity.mainHandler5.obtainMessage();
+        Message message = mainActivity.gpsRateHandler.obtainMessage();
         Bundle bundle = new Bundle();
         bundle.putString("rate", rate);
         message.setData(bundle);
-        mainActivity.mainHandler5.sendMessage(message);
+        mainActivity.gpsRateHandler.sendMessage(message);
     }
 
     @JavascriptInterface
     public void sendOnlineGeoMoving(String state) {
         MainActivity mainActivity = this.activity;
-        Message message = mainActivity.mainHandler6.obtainMessage();
+        Message message = mainActivity.onlineGeoMovingHandler.obtainMessage();
         Bundle bundle = new Bundle();
         bundle.putString("state", state);
         message.setData(bundle);
-        mainActivity.mainHandler6.sendMessage(message);
+        mainActivity.onlineGeoMovingHandler.sendMessage(message);
     }
 
     @JavascriptInterface
     public void setActiveNo() {
-        this.activity.presenceTracker.sendEmptyMessage(40);
+        this.activity.bridgeHandler.sendEmptyMessage(40);
     }
 
     @JavascriptInterface
     public void setActiveYes() {
-        this.activity.presenceTracker.sendEmptyMessage(41);
+        this.activity.bridgeHandler.sendEmptyMessage(41);
     }
 
     @JavascriptInterface
     public void shareLocation(String lat, String lng) {
         MainActivity mainActivity = this.activity;
-        Message message = mainActivity.mainHandler1.obtainMessage();
+        Message message = mainActivity.shareLocationHandler.obtainMessage();
         Bundle bundle = new Bundle();
         bundle.putString("lat", lat);
         bundle.putString("lng", lng);
         message.setData(bundle);
-        mainActivity.mainHandler1.sendMessage(message);
+        mainActivity.shareLocationHandler.sendMessage(message);
     }
 
     @JavascriptInterface
     public void shareWithFriends(String text) {
         MainActivity mainActivity = this.activity;
-        Message message = mainActivity.mainHandler2.obtainMessage();
+        Message message = mainActivity.shareHandler.obtainMessage();
         Bundle bundle = new Bundle();
         bundle.putString("text", text);
         message.setData(bundle);
-        mainActivity.mainHandler2.sendMessage(message);
+        mainActivity.shareHandler.sendMessage(message);
     }
 
     @JavascriptInterface
     public void signInFB() {
-        this.activity.presenceTracker.sendEmptyMessage(151);
+        this.activity.bridgeHandler.sendEmptyMessage(151);
     }
 
     @JavascriptInterface
     public void signInGoogle() {
-        this.activity.presenceTracker.sendEmptyMessage(150);
+        this.activity.bridgeHandler.sendEmptyMessage(150);
     }
 
     @JavascriptInterface
     public void testFGLstart() {
-        this.activity.presenceTracker.sendEmptyMessage(310);
+        this.activity.bridgeHandler.sendEmptyMessage(310);
     }
 
     @JavascriptInterface
     public void testFGLstop() {
-        this.activity.presenceTracker.sendEmptyMessage(320);
+        this.activity.bridgeHandler.sendEmptyMessage(320);
     }
 
     @JavascriptInterface
     public void webviewCanGoBack() {
-        this.activity.presenceTracker.sendEmptyMessage(30);
+        this.activity.bridgeHandler.sendEmptyMessage(30);
     }
 
     @JavascriptInterface
     public void webviewCantGoBack() {
-        this.activity.presenceTracker.sendEmptyMessage(35);
+        this.activity.bridgeHandler.sendEmptyMessage(35);
     }
 
     // The leading letter of this and the next name is the Cyrillic "с"; pages call them by that spelling.
     @JavascriptInterface
     public void сanShowAd() {
-        this.activity.presenceTracker.sendEmptyMessage(36);
+        this.activity.bridgeHandler.sendEmptyMessage(36);
     }
 
     @JavascriptInterface
     public void сantShowAd() {
-        this.activity.presenceTracker.sendEmptyMessage(37);
+        this.activity.bridgeHandler.sendEmptyMessage(37);
     }
 }

@@ -43,7 +43,7 @@ public final class KeyboardVisibilityListener implements ViewTreeObserver.OnGlob
         if (isKeyboardShown) {
             mainActivity.getClass();
         } else {
-            mainActivity.presenceTracker.sendEmptyMessage(50);
+            mainActivity.bridgeHandler.sendEmptyMessage(50);
         }
     }
 }

@@ -6,15 +6,15 @@ import android.net.Uri;
 
 import com.allevik.MainActivity;
 
-import support.ActivityHolder;
+import support.NewMessageReceiver;
 
 public final class RingtonePlayer implements Runnable {
     public final int soundType;
-    public final ActivityHolder holder;
+    public final NewMessageReceiver receiver;
 
-    public RingtonePlayer(ActivityHolder activityHolder, int soundType) {
+    public RingtonePlayer(NewMessageReceiver receiver, int soundType) {
         this.soundType = soundType;
-        this.holder = activityHolder;
+        this.receiver = receiver;
     }
 
     @Override
@@ -23,7 +23,7 @@ public final class RingtonePlayer implements Runnable {
             case 0:
                 try {
                     Uri defaultUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
-                    RingtoneManager.getRingtone(((MainActivity) this.holder.activity).getApplicationContext(), defaultUri).play();
+                    RingtoneManager.getRingtone(((MainActivity) this.receiver.activity).getApplicationContext(), defaultUri).play();
                     return;
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -32,7 +32,7 @@ public final class RingtonePlayer implements Runnable {
             case 1:
                 try {
                     Uri defaultUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
-                    RingtoneManager.getRingtone(((MainActivity) this.holder.activity).getApplicationContext(), defaultUri).play();
+                    RingtoneManager.getRingtone(((MainActivity) this.receiver.activity).getApplicationContext(), defaultUri).play();
                     return;
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -40,9 +40,9 @@ public final class RingtonePlayer implements Runnable {
                 }
             default:
                 try {
-                    Resources resources = ((MainActivity) holder.activity).getApplicationContext().getResources();
-                    MainActivity mainActivity = (MainActivity) holder.activity;
-                    int identifier = resources.getIdentifier(mainActivity.pendingDeepLink, "raw", mainActivity.getPackageName());
+                    Resources resources = ((MainActivity) receiver.activity).getApplicationContext().getResources();
+                    MainActivity mainActivity = (MainActivity) receiver.activity;
+                    int identifier = resources.getIdentifier(mainActivity.pendingSound, "raw", mainActivity.getPackageName());
                     StringBuilder sb = new StringBuilder("android.resource://");
                     sb.append(mainActivity.getPackageName());
                     sb.append("/");

@@ -125,7 +125,7 @@ import reviewservice.ServiceConnector;
 import signinsupport.CompletionListener;
 import signinsupport.SignInApi;
 
-import support.ActivityHolder;
+import support.NewMessageReceiver;
 import support.ExtendedWebViewClient;
 import support.ResultCallback;
 
@@ -159,14 +159,14 @@ public class MainActivity extends Activity {
     public FirebaseAuth firebaseAuth;
     public CallbackManagerImpl callbackManager;
     public GoogleSignInClient signInClient;
-    public ActionHandler mainHandler1;
-    public ActionHandler mainHandler2;
-    public ActionHandler mainHandler3;
-    public ActionHandler mainHandler4;
-    public ActionHandler mainHandler5;
-    public ActionHandler mainHandler6;
-    public ActionHandler mainHandler7;
-    public MainHandler presenceTracker;
+    public ActionHandler shareLocationHandler;
+    public ActionHandler shareHandler;
+    public ActionHandler playSoundHandler;
+    public ActionHandler smsHandler;
+    public ActionHandler gpsRateHandler;
+    public ActionHandler onlineGeoMovingHandler;
+    public ActionHandler cookieHandler;
+    public MainHandler bridgeHandler;
 
     public Integer locationPermissionState;
     public Integer activityPermissionState;
@@ -179,7 +179,7 @@ public class MainActivity extends Activity {
     public String pendingValueS;
     public String pendingUrl;
     public String pendingValueR;
-    public String pendingDeepLink;
+    public String pendingSound;
     public SQLiteDatabase database;
     public LocationUpdatesClient fusedLocationClient;
     public TrackingLocationCallback locationCallback;
@@ -187,7 +187,7 @@ public class MainActivity extends Activity {
     public PendingIntent alarmIntent;
     public ArrayList transitions;
     public PendingIntent transitionIntent;
-    public ActivityHolder messageReceiver;
+    public NewMessageReceiver messageReceiver;
     public ReviewManager reviewManager;
     public static final String[] locationPermissions = {Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION};
     public static final String[] backgroundLocationPermissions = {Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_BACKGROUND_LOCATION};
@@ -672,7 +672,7 @@ public class MainActivity extends Activity {
         database.execSQL("CREATE TABLE IF NOT EXISTS tracking (lat TEXT, lng TEXT, date INTEGER);");
 
         IntentFilter messageFilter = new IntentFilter("com.allevik.brNewMessage");
-        messageReceiver = new ActivityHolder(this,7);
+        messageReceiver = new NewMessageReceiver(this,7);
         registerReceiver(messageReceiver, messageFilter, Context.RECEIVER_NOT_EXPORTED);
 
         NotificationChannel messageChannel = new NotificationChannel("idForMess", "Friendmap Message", NotificationManager.IMPORTANCE_HIGH);
@@ -718,15 +718,15 @@ public class MainActivity extends Activity {
 
             this.userId = prefs.getString("UID", "");
 
-            mainHandler1 = new ActionHandler(this, Looper.getMainLooper(), 5);
-            mainHandler7 = new ActionHandler(this, Looper.getMainLooper(), 6);
-            mainHandler2 = new ActionHandler(this, Looper.getMainLooper(), 0);
-            mainHandler3 = new ActionHandler(this, Looper.getMainLooper(), 1);
-            mainHandler4 = new ActionHandler(this, Looper.getMainLooper(), 2);
-            mainHandler5 = new ActionHandler(this, Looper.getMainLooper(), 3);
-            mainHandler6 = new ActionHandler(this, Looper.getMainLooper(), 4);
+            shareLocationHandler = new ActionHandler(this, Looper.getMainLooper(), 5);
+            cookieHandler = new ActionHandler(this, Looper.getMainLooper(), 6);
+            shareHandler = new ActionHandler(this, Looper.getMainLooper(), 0);
+            playSoundHandler = new ActionHandler(this, Looper.getMainLooper(), 1);
+            smsHandler = new ActionHandler(this, Looper.getMainLooper(), 2);
+            gpsRateHandler = new ActionHandler(this, Looper.getMainLooper(), 3);
+            onlineGeoMovingHandler = new ActionHandler(this, Looper.getMainLooper(), 4);
 
-            presenceTracker = new MainHandler(this,
+            bridgeHandler = new MainHandler(this,
                     Looper.getMainLooper(),
                     loginButton,
                     vibrator

@@ -46,7 +46,7 @@ public class ServiceFirebaseTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(shadowOf(service).isStoppedBySelf());
         assertEquals("javascript:newMessage(\"42\",\"msg\")", shadowOf(a.webView).getLastLoadedUrl());
-        assertEquals("ping", a.pendingDeepLink);
+        assertEquals("ping", a.pendingSound);
         assertTrue(players.stream().anyMatch(p -> ping.equals(p.getDataSource())));
     }
 }

@@ -12,10 +12,10 @@ import org.json.JSONObject;
 
 // Kind 7: the in-app relay of push messages (com.allevik.brNewMessage): plays the message's sound
 // and hands its id and type to the page.
-public final class ActivityHolder extends BroadcastReceiver {
+public final class NewMessageReceiver extends BroadcastReceiver {
     public final Object activity;
 
-    public ActivityHolder(Object activity, int kind) {
+    public NewMessageReceiver(Object activity, int kind) {
         this.activity = activity;
     }
 
@@ -23,7 +23,7 @@ public final class ActivityHolder extends BroadcastReceiver {
     public void onReceive(Context context, Intent intent) {
         MainActivity mainActivity = (MainActivity) this.activity;
         String sound = intent.getStringExtra("sound");
-        mainActivity.pendingDeepLink = sound != null ? sound : "ping";
+        mainActivity.pendingSound = sound != null ? sound : "ping";
         new RingtonePlayer(this, 2).run();
         mainActivity.webView.loadUrl("javascript:newMessage(" + JSONObject.quote(intent.getStringExtra("id")) + ","
                 + JSONObject.quote(intent.getStringExtra("type")) + ")");
