@@ -5,7 +5,6 @@ import android.app.AlertDialog;
 import android.app.Application;
 import android.app.PendingIntent;
 import android.content.Context;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.SharedPreferences;
@@ -16,6 +15,7 @@ import android.os.Handler;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.util.Log;
+import android.view.View;
 import android.widget.ProgressBar;
 
 import androidx.work.impl.workers.ConstraintTrackingWorker;
@@ -46,7 +46,6 @@ import futures.PendingResult;
 import futureutil.TrackedFuture;
 import geometry.GeoMath;
 import gmsapi.ApiClient;
-import gmscommon.AccessorStub;
 import gmscommon.AccountAccessor;
 import gmscommon.AccountAccessorProxy;
 import gmscommon.ErrorMessages;
@@ -98,8 +97,8 @@ public final class DispatchRunnable implements Runnable {
     public final Object target;
     public final Object argument;
 
-    public DispatchRunnable(int i, Object target, Object argument) {
-        this.action = i;
+    public DispatchRunnable(int action, Object target, Object argument) {
+        this.action = action;
         this.target = target;
         this.argument = argument;
     }
@@ -108,8 +107,8 @@ public final class DispatchRunnable implements Runnable {
      * The boolean does nothing; it only gives this constructor a different signature from the
      * (int, Object, Object) one.
      */
-    public DispatchRunnable(Object argument, Object target, int i, boolean z) {
-        this.action = i;
+    public DispatchRunnable(Object argument, Object target, int action, boolean unused) {
+        this.action = action;
         this.argument = argument;
         this.target = target;
     }
@@ -147,16 +146,15 @@ public final class DispatchRunnable implements Runnable {
                         return;
                     }
                     Q3_2 coordinator = signInCallbacks.coordinator;
-                    IBinder iBinder = resolveResponse.d;
+                    IBinder accessorBinder = resolveResponse.d;
                     // A binder in this process gives its local interface directly; a remote one is
                     // wrapped in a proxy.
-                    if (iBinder != null) {
-                        int stubVersion = AccessorStub.VERSION;
-                        IInterface localInterface = iBinder.queryLocalInterface("com.google.android.gms.common.internal.IAccountAccessor");
+                    if (accessorBinder != null) {
+                        IInterface localInterface = accessorBinder.queryLocalInterface("com.google.android.gms.common.internal.IAccountAccessor");
                         if (localInterface instanceof AccountAccessor) {
                             accessor = (AccountAccessor) localInterface;
                         } else {
-                            accessor = new AccountAccessorProxy(iBinder, "com.google.android.gms.common.internal.IAccountAccessor", 2);
+                            accessor = new AccountAccessorProxy(accessorBinder, "com.google.android.gms.common.internal.IAccountAccessor", 2);
                         }
                     }
                     coordinator.getClass();
@@ -180,21 +178,20 @@ public final class DispatchRunnable implements Runnable {
                 signInCallbacks.signInClient.disconnect();
                 return;
             case 1:
+                ResolutionLifecycleHelper helper = (ResolutionLifecycleHelper) this.target;
                 // Resolution is attempted only while the helper is started, so no UI is shown for
                 // a stopped host.
-                if (((ResolutionLifecycleHelper) this.target).started) {
+                if (helper.started) {
                     ConnectionResult failedResult = ((FailedConnection) this.argument).result;
                     // Resolution order: an attached PendingIntent first, then a dialog from the
                     // availability checker, then the special case for code 18, and last a plain
                     // failure report.
-                    if ((failedResult.d == 0 || failedResult.e == null) ? false : true) {
-                        ResolutionLifecycleHelper helper = (ResolutionLifecycleHelper) this.target;
+                    if (failedResult.d != 0 && failedResult.e != null) {
                         LifecycleHost host = helper.c;
                         Activity activity = helper.a();
                         PendingIntent pendingIntent = failedResult.e;
                         Checks.checkNotNull(pendingIntent);
                         int clientId = ((FailedConnection) this.argument).clientId;
-                        int activityFlag = GoogleApiActivity.d;
                         Intent intent = new Intent(activity, GoogleApiActivity.class);
                         intent.putExtra("pending_intent", pendingIntent);
                         intent.putExtra("failing_client_id", clientId);
@@ -202,47 +199,35 @@ public final class DispatchRunnable implements Runnable {
                         // Request code 1 lets the host match the result of the resolution
                         // activity.
                         host.startActivityForResult(intent, 1);
-                    } else if (((ResolutionLifecycleHelper) this.target).availability.getResolutionIntent(((ResolutionLifecycleHelper) this.target).a(), null, failedResult.d) != null) {
-                        ResolutionLifecycleHelper helper2 = (ResolutionLifecycleHelper) this.target;
-                        AvailabilityChecker checker = helper2.availability;
-                        Activity activity2 = helper2.a();
-                        ResolutionLifecycleHelper helper3 = (ResolutionLifecycleHelper) this.target;
-                        checker.showErrorDialog(activity2, helper3.c, failedResult.d, helper3);
+                    } else if (helper.availability.getResolutionIntent(helper.a(), null, failedResult.d) != null) {
+                        AvailabilityChecker checker = helper.availability;
+                        Activity activity = helper.a();
+                        checker.showErrorDialog(activity, helper.c, failedResult.d, helper);
                     } else if (failedResult.d == 18) {
-                        ResolutionLifecycleHelper helper4 = (ResolutionLifecycleHelper) this.target;
-                        AvailabilityChecker checker2 = helper4.availability;
-                        Activity activity3 = helper4.a();
-                        ResolutionLifecycleHelper helper5 = (ResolutionLifecycleHelper) this.target;
-                        checker2.getClass();
-                        Context context = activity3;
-                        ProgressBar progressBar = new ProgressBar(context, null, 16842874);
+                        AvailabilityChecker checker = helper.availability;
+                        Activity activity = helper.a();
+                        checker.getClass();
+                        ProgressBar progressBar = new ProgressBar(activity, null, android.R.attr.progressBarStyleLarge);
                         progressBar.setIndeterminate(true);
-                        progressBar.setVisibility(0);
-                        AlertDialog.Builder builder = new AlertDialog.Builder(context);
+                        progressBar.setVisibility(View.VISIBLE);
+                        AlertDialog.Builder builder = new AlertDialog.Builder(activity);
                         builder.setView(progressBar);
-                        builder.setMessage(ErrorMessages.getErrorMessage(context, 18));
-                        builder.setPositiveButton("", (DialogInterface.OnClickListener) null);
-                        AlertDialog create = builder.create();
-                        AvailabilityChecker.showDialogFragment(activity3, create, "GooglePlayServicesUpdatingDialog", helper5);
-                        ResolutionLifecycleHelper helper6 = (ResolutionLifecycleHelper) this.target;
-                        AvailabilityChecker checker3 = helper6.availability;
-                        Context applicationContext = helper6.a().getApplicationContext();
-                        g1_2 updateCallback = new g1_2(21, (Object) this, (Object) create);
-                        checker3.getClass();
+                        builder.setMessage(ErrorMessages.getErrorMessage(activity, 18));
+                        builder.setPositiveButton("", null);
+                        AlertDialog dialog = builder.create();
+                        AvailabilityChecker.showDialogFragment(activity, dialog, "GooglePlayServicesUpdatingDialog", helper);
+                        Context applicationContext = helper.a().getApplicationContext();
+                        g1_2 updateCallback = new g1_2(21, this, dialog);
+                        helper.availability.getClass();
                         IntentFilter intentFilter = new IntentFilter("android.intent.action.PACKAGE_ADDED");
                         intentFilter.addDataScheme("package");
                         u3_2 receiver = new u3_2(updateCallback);
-                        // From API 33, registerReceiver needs an exported flag. 2 is
-                        // Context.RECEIVER_NOT_EXPORTED. The codename check also catches
-                        // pre-release T builds.
+                        // From API 33, registerReceiver needs an export flag, Context.RECEIVER_EXPORTED
+                        // here. The codename check also catches pre-release T builds.
                         if (Build.VERSION.SDK_INT < 33 && Build.VERSION.CODENAME.charAt(0) != 'T') {
                             applicationContext.registerReceiver(receiver, intentFilter);
                         } else {
-                            int receiverFlags = 0;
-                            if (!(Build.VERSION.SDK_INT < 33 && Build.VERSION.CODENAME.charAt(0) != 'T')) {
-                                receiverFlags = 2;
-                            }
-                            applicationContext.registerReceiver(receiver, intentFilter, receiverFlags);
+                            applicationContext.registerReceiver(receiver, intentFilter, Context.RECEIVER_EXPORTED);
                         }
                         // The stored context lets the receiver unregister itself later; it is
                         // cleared under the lock so unregistering happens only once.
@@ -251,48 +236,47 @@ public final class DispatchRunnable implements Runnable {
                         // is cleared, message 3 is sent to the manager, and the dialog and
                         // receiver are removed.
                         if (!PackageChecks.isPossiblyUpdating(applicationContext)) {
-                            ((ResolutionLifecycleHelper) this.target).failedResolution.set((Object) null);
-                            Handler handler = ((ResolutionLifecycleHelper) this.target).manager.handler;
+                            helper.failedResolution.set(null);
+                            Handler handler = helper.manager.handler;
                             handler.sendMessage(handler.obtainMessage(3));
-                            if (create.isShowing()) {
-                                create.dismiss();
+                            if (dialog.isShowing()) {
+                                dialog.dismiss();
                             }
                             synchronized (receiver) {
-                                Context context2 = (Context) receiver.b;
-                                if (context2 != null) {
-                                    context2.unregisterReceiver(receiver);
+                                Context registeredContext = (Context) receiver.b;
+                                if (registeredContext != null) {
+                                    registeredContext.unregisterReceiver(receiver);
                                 }
                                 receiver.b = null;
                             }
                         }
                     } else {
-                        ResolutionLifecycleHelper helper7 = (ResolutionLifecycleHelper) this.target;
                         int failingClientId = ((FailedConnection) this.argument).clientId;
-                        helper7.failedResolution.set((Object) null);
-                        helper7.manager.reportFailure(failedResult, failingClientId);
+                        helper.failedResolution.set(null);
+                        helper.manager.reportFailure(failedResult, failingClientId);
                     }
                 }
                 return;
             case 2:
                 // Token refresh. Nothing happens when no user is signed in.
                 String appName = (String) this.argument;
-                FirebaseAuth instance = FirebaseAuth.getInstance(AppRegistry.getByName(appName));
-                FirebaseUser firebaseUser = instance.f_2;
+                FirebaseAuth auth = FirebaseAuth.getInstance(AppRegistry.getByName(appName));
+                FirebaseUser firebaseUser = auth.f_2;
                 if (firebaseUser != null) {
                     zzwv tokenResponse = firebaseUser.H();
                     tokenResponse.w();
                     String token = tokenResponse.c;
-                    TokenRefreshCallback refreshCallback = new TokenRefreshCallback(instance, 0);
-                    AnalyticsBridge analyticsBridge = instance.e;
+                    TokenRefreshCallback refreshCallback = new TokenRefreshCallback(auth, 0);
+                    AnalyticsBridge analyticsBridge = auth.e;
                     analyticsBridge.getClass();
-                    M2_2 m2 = new M2_2(token);
-                    m2.d(instance.a);
-                    m2.d = firebaseUser;
-                    m2.e = refreshCallback;
-                    m2.f = refreshCallback;
-                    zzw refreshTask = analyticsBridge.getConnection().a.d(0, m2.b());
+                    M2_2 refreshRequest = new M2_2(token);
+                    refreshRequest.d(auth.a);
+                    refreshRequest.d = firebaseUser;
+                    refreshRequest.e = refreshCallback;
+                    refreshRequest.f = refreshCallback;
+                    zzw refreshTask = analyticsBridge.getConnection().a.d(0, refreshRequest.b());
                     TokenRefresher.logger.i("Token refreshing started");
-                    refreshTask.k(new DispatchCallback((Object) this, 25));
+                    refreshTask.k(new DispatchCallback(this, 25));
                     return;
                 }
                 return;
@@ -324,13 +308,13 @@ public final class DispatchRunnable implements Runnable {
             case 4:
                 if (!FensaTixReporter.trackedObjects.contains(this)) {
                     try {
-                        String first = (String) this.argument;
-                        String second = (String) this.target;
+                        String task = (String) this.argument;
+                        String text = (String) this.target;
                         // The classifier gets an empty feature array here.
                         float[] values = new float[0];
                         if (!FensaTixReporter.trackedObjects.contains(Classifier.class)) {
                             try {
-                                Classifier.classify(first, second, values);
+                                Classifier.classify(task, text, values);
                             } catch (Throwable th3) {
                                 FensaTixReporter.reportThrowable(th3, Classifier.class);
                             }
@@ -345,10 +329,8 @@ public final class DispatchRunnable implements Runnable {
                 }
             case 5:
                 WorkLog log = WorkLog.get();
-                String tag = DelayedScheduler.TAG;
                 WorkItem workItem = (WorkItem) this.argument;
-                String workId = workItem.id;
-                log.debug(tag, UrlBuilder.join("Scheduling work ", workId));
+                log.debug(DelayedScheduler.TAG, UrlBuilder.join("Scheduling work ", workItem.id));
                 ((DelayedScheduler) this.target).scheduler.schedule(new WorkItem[]{workItem});
                 return;
             case 6:
@@ -357,7 +339,7 @@ public final class DispatchRunnable implements Runnable {
             case 7:
                 try {
                     Task task = (Task) ((Callable) this.argument).call();
-                    FlowCallback flowCallback = new FlowCallback((Object) this, 1);
+                    FlowCallback flowCallback = new FlowCallback(this, 1);
                     zzw pendingTask = (zzw) task;
                     pendingTask.getClass();
                     pendingTask.l(TaskExecutors.DEFAULT, flowCallback);
@@ -372,8 +354,8 @@ public final class DispatchRunnable implements Runnable {
             case 9:
                 MainActivity mainActivity = (MainActivity) this.target;
                 try {
-                    int identifier = mainActivity.getApplicationContext().getResources().getIdentifier((String) this.argument, "raw", mainActivity.getPackageName());
-                    RingtoneManager.getRingtone(mainActivity.getApplicationContext(), Uri.parse("android.resource://" + mainActivity.getPackageName() + "/" + identifier)).play();
+                    int soundId = mainActivity.getApplicationContext().getResources().getIdentifier((String) this.argument, "raw", mainActivity.getPackageName());
+                    RingtoneManager.getRingtone(mainActivity.getApplicationContext(), Uri.parse("android.resource://" + mainActivity.getPackageName() + "/" + soundId)).play();
                     return;
                 } catch (Exception e2) {
                     e2.printStackTrace();
@@ -405,13 +387,12 @@ public final class DispatchRunnable implements Runnable {
                         // target is the button.
                         LoginButton loginButton = (LoginButton) ((DispatchRunnable) this.target).target;
                         FetchedSettings fetchedSettings = (FetchedSettings) this.argument;
-                        int buttonStyle = LoginButton.w;
                         loginButton.getClass();
                         if (!FensaTixReporter.trackedObjects.contains(loginButton)) {
                             try {
-                                // Visibility 0 is View.VISIBLE, so content is applied only to a
-                                // visible button with enabled settings.
-                                if (fetchedSettings != null && fetchedSettings.enabled && loginButton.getVisibility() == 0) {
+                                // Content is applied only to a visible button with enabled
+                                // settings.
+                                if (fetchedSettings != null && fetchedSettings.enabled && loginButton.getVisibility() == View.VISIBLE) {
                                     loginButton.f(fetchedSettings.content);
                                     return;
                                 }
@@ -434,11 +415,10 @@ public final class DispatchRunnable implements Runnable {
                 if (!FensaTixReporter.trackedObjects.contains(this)) {
                     try {
                         FetchedSettings settings = SettingsFetcher.query((String) this.argument, false);
-                        com.facebook.g_2 button = (LoginButton) this.target;
-                        int buttonStyle2 = LoginButton.w;
+                        LoginButton button = (LoginButton) this.target;
                         // The settings query runs off the UI thread and its result goes back to
                         // the UI thread through action 12.
-                        button.getActivity().runOnUiThread(new DispatchRunnable(12, (Object) this, (Object) settings));
+                        button.getActivity().runOnUiThread(new DispatchRunnable(12, this, settings));
                         return;
                     } catch (Throwable th7) {
                         FensaTixReporter.reportThrowable(th7, this);
@@ -453,10 +433,9 @@ public final class DispatchRunnable implements Runnable {
                 // marked with j, in which case a retry result is set.
                 synchronized (trackingWorker.i) {
                     if (trackingWorker.j) {
-                        ConstraintTrackingWorker trackingWorker2 = (ConstraintTrackingWorker) this.target;
-                        trackingWorker2.k.j(new RetryResult());
+                        trackingWorker.k.j(new RetryResult());
                     } else {
-                        ((ConstraintTrackingWorker) this.target).k.l((PendingResult) this.argument);
+                        trackingWorker.k.l((PendingResult) this.argument);
                     }
                 }
                 return;
@@ -509,7 +488,7 @@ public final class DispatchRunnable implements Runnable {
                 Context storeContext = (Context) dispatcher.context;
                 SharedPreferences prefs = Dispatcher.getPreferences(storeContext);
                 String appSetId = null;
-                String string = prefs.getString("app_set_id", (String) null);
+                String storedId = prefs.getString("app_set_id", null);
                 long lastUsed = Dispatcher.getPreferences((Context) dispatcher.context).getLong("app_set_id_last_used_time", -1);
                 long expiry = -1;
                 // A last-used time of -1 leaves expiry at -1, so the current time is always later
@@ -519,10 +498,10 @@ public final class DispatchRunnable implements Runnable {
                     expiry = lastUsed + 33696000000L;
                 }
                 CompletionSource completionSource = (CompletionSource) this.target;
-                if (string != null && System.currentTimeMillis() <= expiry) {
+                if (storedId != null && System.currentTimeMillis() <= expiry) {
                     try {
                         Dispatcher.updateLastUsedTime(storeContext);
-                        appSetId = string;
+                        appSetId = storedId;
                     } catch (AppSetStoreException ex) {
                         completionSource.setException(ex);
                         return;
@@ -530,21 +509,17 @@ public final class DispatchRunnable implements Runnable {
                 } else {
                     String uuid = UUID.randomUUID().toString();
                     try {
-                        SharedPreferences sharedPreferences = storeContext.getSharedPreferences("app_set_id_storage", 0);
-                        SharedPreferences.Editor putString = sharedPreferences.edit().putString("app_set_id", uuid);
+                        SharedPreferences.Editor idEditor = storeContext.getSharedPreferences("app_set_id_storage", Context.MODE_PRIVATE).edit().putString("app_set_id", uuid);
                         // commit() is synchronous. Its result is checked so the new ID is never
                         // reported unless it was written.
-                        if (!putString.commit()) {
-                            String valueOf = String.valueOf(storeContext.getPackageName());
-                            Log.e("AppSet", valueOf.length() != 0 ? "Failed to store app set ID generated for App ".concat(valueOf) : new String("Failed to store app set ID generated for App "));
+                        if (!idEditor.commit()) {
+                            Log.e("AppSet", "Failed to store app set ID generated for App " + storeContext.getPackageName());
                             throw new AppSetStoreException("Failed to store the app set ID.");
                         }
                         Dispatcher.updateLastUsedTime(storeContext);
-                        SharedPreferences sharedPreferences2 = storeContext.getSharedPreferences("app_set_id_storage", 0);
-                        SharedPreferences.Editor putLong = sharedPreferences2.edit().putLong("app_set_id_creation_time", System.currentTimeMillis());
-                        if (!putLong.commit()) {
-                            String valueOf2 = String.valueOf(storeContext.getPackageName());
-                            Log.e("AppSet", valueOf2.length() != 0 ? "Failed to store app set ID creation time for App ".concat(valueOf2) : new String("Failed to store app set ID creation time for App "));
+                        SharedPreferences.Editor timeEditor = storeContext.getSharedPreferences("app_set_id_storage", Context.MODE_PRIVATE).edit().putLong("app_set_id_creation_time", System.currentTimeMillis());
+                        if (!timeEditor.commit()) {
+                            Log.e("AppSet", "Failed to store app set ID creation time for App " + storeContext.getPackageName());
                             throw new AppSetStoreException("Failed to store the app set ID creation time.");
                         }
                         appSetId = uuid;
