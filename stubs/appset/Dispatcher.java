@@ -6,7 +6,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 public final class Dispatcher {
-    public final Object context;
+    public final Context context;
 
     public Dispatcher(Context context) {
         this.context = context;

@@ -1,4 +1,4 @@
-// Stand-in for AndroidX's SettableFuture: j sets the value, l makes it follow another future.
+// Stand-in for AndroidX's SettableFuture: j sets the value, setFuture makes it follow another future.
 package futureutil;
 
 import futures.PendingResult;
@@ -18,7 +18,7 @@ public class TrackedFuture extends CompletableFuture implements PendingResult {
         return complete(value);
     }
 
-    public void l(PendingResult other) {
+    public void setFuture(PendingResult other) {
         other.addListener(() -> {
             try {
                 complete(other.get());

@@ -5,8 +5,6 @@ import android.os.Binder;
 import android.os.IBinder;
 
 public class AccessorStub extends Binder implements AccountAccessor {
-    public static final int VERSION = 1;
-
     public AccessorStub() {
         attachInterface(this, "com.google.android.gms.common.internal.IAccountAccessor");
     }

@@ -29,7 +29,7 @@ public final class ApiManager implements Handler.Callback {
 
     public boolean canLogTelemetry() {
         RootTelemetryConfiguration config = (RootTelemetryConfiguration) TelemetryConfigManager.getInstance().config;
-        return config == null || config.d;
+        return config == null || config.methodInvocationTelemetryEnabled;
     }
 
     public void reportFailure(ConnectionResult result, int clientId) {

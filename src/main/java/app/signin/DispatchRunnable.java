@@ -57,6 +57,7 @@ import recreate.RecreatorReflection;
 import scheduling.DelayedScheduler;
 import settings.FetchedSettings;
 import settings.SettingsFetcher;
+import signinapi.SignInResultHandler;
 import tasks.CompletionSource;
 import tasks.TaskExecutors;
 import work.RetryResult;
@@ -66,11 +67,10 @@ import workmodel.WorkItem;
 import com.facebook.login.widget.LoginButton;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.GoogleApiActivity;
+import com.google.android.gms.common.api.internal.GooglePlayServicesUpdatedReceiver;
 import com.google.android.gms.common.internal.zav;
 import com.google.android.gms.internal.firebase_auth_api.I3_2;
-import com.google.android.gms.internal.firebase_auth_api.M2_2;
-import com.google.android.gms.internal.firebase_auth_api.Q3_2;
-import com.google.android.gms.internal.firebase_auth_api.u3_2;
+import com.google.android.gms.internal.firebase_auth_api.TokenRefreshRequest;
 import com.google.android.gms.internal.firebase_auth_api.zzwv;
 import com.google.android.gms.internal.measurement.g1_2;
 import com.google.android.gms.signin.internal.zak;
@@ -132,21 +132,21 @@ public final class DispatchRunnable implements Runnable {
             // the sign-in client is disconnected.
             case 0:
                 zak signInResponse = (zak) this.argument;
-                ConnectionResult connectionResult = signInResponse.d;
+                ConnectionResult connectionResult = signInResponse.connectionResult;
                 SignInCallbacks signInCallbacks = (SignInCallbacks) this.target;
-                if (connectionResult.d == 0) {
-                    zav resolveResponse = signInResponse.e;
+                if (connectionResult.statusCode == 0) {
+                    zav resolveResponse = signInResponse.resolveAccountResponse;
                     Checks.checkNotNull(resolveResponse);
-                    ConnectionResult resolveAccountResponse = resolveResponse.e;
-                    if (resolveAccountResponse.d != 0) {
+                    ConnectionResult resolveAccountResponse = resolveResponse.connectionResult;
+                    if (resolveAccountResponse.statusCode != 0) {
                         String failureText = String.valueOf(resolveAccountResponse);
                         Log.wtf("SignInCoordinator", "Sign-in succeeded with resolve account failure: ".concat(failureText), new Exception());
-                        signInCallbacks.coordinator.d(resolveAccountResponse);
+                        signInCallbacks.resultHandler.onSignInFailed(resolveAccountResponse);
                         signInCallbacks.signInClient.disconnect();
                         return;
                     }
-                    Q3_2 coordinator = signInCallbacks.coordinator;
-                    IBinder accessorBinder = resolveResponse.d;
+                    SignInResultHandler resultHandler = signInCallbacks.resultHandler;
+                    IBinder accessorBinder = resolveResponse.accountAccessor;
                     // A binder in this process gives its local interface directly; a remote one is
                     // wrapped in a proxy.
                     if (accessorBinder != null) {
@@ -157,23 +157,23 @@ public final class DispatchRunnable implements Runnable {
                             accessor = new AccountAccessorProxy(accessorBinder, "com.google.android.gms.common.internal.IAccountAccessor", 2);
                         }
                     }
-                    coordinator.getClass();
+                    resultHandler.getClass();
                     Set scopes;
                     // A missing accessor or missing scopes is reported as ConnectionResult 4.
                     if (accessor == null || (scopes = signInCallbacks.scopes) == null) {
                         Log.wtf("GoogleApiManager", "Received null response from onSignInSuccess", new Exception());
-                        coordinator.d(new ConnectionResult(4));
+                        resultHandler.onSignInFailed(new ConnectionResult(4));
                     } else {
-                        coordinator.f = accessor;
-                        coordinator.g = scopes;
-                        // The remote service is fetched now only if the coordinator flag c is set;
+                        resultHandler.accessor = accessor;
+                        resultHandler.scopes = scopes;
+                        // The remote service is fetched now only if the handler's fetchNow is set;
                         // otherwise the stored accessor and scopes wait for later use.
-                        if (coordinator.c) {
-                            ((ApiClient) coordinator.d).getRemoteService(accessor, scopes);
+                        if (resultHandler.fetchNow) {
+                            ((ApiClient) resultHandler.client).getRemoteService(accessor, scopes);
                         }
                     }
                 } else {
-                    signInCallbacks.coordinator.d(connectionResult);
+                    signInCallbacks.resultHandler.onSignInFailed(connectionResult);
                 }
                 signInCallbacks.signInClient.disconnect();
                 return;
@@ -186,10 +186,10 @@ public final class DispatchRunnable implements Runnable {
                     // Resolution order: an attached PendingIntent first, then a dialog from the
                     // availability checker, then the special case for code 18, and last a plain
                     // failure report.
-                    if (failedResult.d != 0 && failedResult.e != null) {
-                        LifecycleHost host = helper.c;
-                        Activity activity = helper.a();
-                        PendingIntent pendingIntent = failedResult.e;
+                    if (failedResult.statusCode != 0 && failedResult.resolution != null) {
+                        LifecycleHost host = helper.host;
+                        Activity activity = helper.getActivity();
+                        PendingIntent pendingIntent = failedResult.resolution;
                         Checks.checkNotNull(pendingIntent);
                         int clientId = ((FailedConnection) this.argument).clientId;
                         Intent intent = new Intent(activity, GoogleApiActivity.class);
@@ -199,13 +199,13 @@ public final class DispatchRunnable implements Runnable {
                         // Request code 1 lets the host match the result of the resolution
                         // activity.
                         host.startActivityForResult(intent, 1);
-                    } else if (helper.availability.getResolutionIntent(helper.a(), null, failedResult.d) != null) {
+                    } else if (helper.availability.getResolutionIntent(helper.getActivity(), null, failedResult.statusCode) != null) {
                         AvailabilityChecker checker = helper.availability;
-                        Activity activity = helper.a();
-                        checker.showErrorDialog(activity, helper.c, failedResult.d, helper);
-                    } else if (failedResult.d == 18) {
+                        Activity activity = helper.getActivity();
+                        checker.showErrorDialog(activity, helper.host, failedResult.statusCode, helper);
+                    } else if (failedResult.statusCode == 18) {
                         AvailabilityChecker checker = helper.availability;
-                        Activity activity = helper.a();
+                        Activity activity = helper.getActivity();
                         checker.getClass();
                         ProgressBar progressBar = new ProgressBar(activity, null, android.R.attr.progressBarStyleLarge);
                         progressBar.setIndeterminate(true);
@@ -216,12 +216,12 @@ public final class DispatchRunnable implements Runnable {
                         builder.setPositiveButton("", null);
                         AlertDialog dialog = builder.create();
                         AvailabilityChecker.showDialogFragment(activity, dialog, "GooglePlayServicesUpdatingDialog", helper);
-                        Context applicationContext = helper.a().getApplicationContext();
+                        Context applicationContext = helper.getActivity().getApplicationContext();
                         g1_2 updateCallback = new g1_2(21, this, dialog);
                         helper.availability.getClass();
                         IntentFilter intentFilter = new IntentFilter("android.intent.action.PACKAGE_ADDED");
                         intentFilter.addDataScheme("package");
-                        u3_2 receiver = new u3_2(updateCallback);
+                        GooglePlayServicesUpdatedReceiver receiver = new GooglePlayServicesUpdatedReceiver(updateCallback);
                         // From API 33, registerReceiver needs an export flag, Context.RECEIVER_EXPORTED
                         // here. The codename check also catches pre-release T builds.
                         if (Build.VERSION.SDK_INT < 33 && Build.VERSION.CODENAME.charAt(0) != 'T') {
@@ -231,7 +231,7 @@ public final class DispatchRunnable implements Runnable {
                         }
                         // The stored context lets the receiver unregister itself later; it is
                         // cleared under the lock so unregistering happens only once.
-                        receiver.b = applicationContext;
+                        receiver.context = applicationContext;
                         // If no update is in progress any more, the wait ends at once: the failure
                         // is cleared, message 3 is sent to the manager, and the dialog and
                         // receiver are removed.
@@ -243,11 +243,11 @@ public final class DispatchRunnable implements Runnable {
                                 dialog.dismiss();
                             }
                             synchronized (receiver) {
-                                Context registeredContext = (Context) receiver.b;
+                                Context registeredContext = receiver.context;
                                 if (registeredContext != null) {
                                     registeredContext.unregisterReceiver(receiver);
                                 }
-                                receiver.b = null;
+                                receiver.context = null;
                             }
                         }
                     } else {
@@ -269,11 +269,11 @@ public final class DispatchRunnable implements Runnable {
                     TokenRefreshCallback refreshCallback = new TokenRefreshCallback(auth, 0);
                     AnalyticsBridge analyticsBridge = auth.e;
                     analyticsBridge.getClass();
-                    M2_2 refreshRequest = new M2_2(token);
-                    refreshRequest.d(auth.a);
-                    refreshRequest.d = firebaseUser;
-                    refreshRequest.e = refreshCallback;
-                    refreshRequest.f = refreshCallback;
+                    TokenRefreshRequest refreshRequest = new TokenRefreshRequest(token);
+                    refreshRequest.setApp(auth.a);
+                    refreshRequest.user = firebaseUser;
+                    refreshRequest.tokenCallback = refreshCallback;
+                    refreshRequest.failureCallback = refreshCallback;
                     zzw refreshTask = analyticsBridge.getConnection().a.d(0, refreshRequest.b());
                     TokenRefresher.logger.i("Token refreshing started");
                     refreshTask.k(new DispatchCallback(this, 25));
@@ -430,12 +430,12 @@ public final class DispatchRunnable implements Runnable {
             case 14:
                 ConstraintTrackingWorker trackingWorker = (ConstraintTrackingWorker) this.target;
                 // Under the worker's lock, the pending result is passed on unless the worker was
-                // marked with j, in which case a retry result is set.
-                synchronized (trackingWorker.i) {
-                    if (trackingWorker.j) {
-                        trackingWorker.k.j(new RetryResult());
+                // marked as having unmet constraints, in which case a retry result is set.
+                synchronized (trackingWorker.lock) {
+                    if (trackingWorker.areConstraintsUnmet) {
+                        trackingWorker.future.j(new RetryResult());
                     } else {
-                        trackingWorker.k.l((PendingResult) this.argument);
+                        trackingWorker.future.setFuture((PendingResult) this.argument);
                     }
                 }
                 return;
@@ -485,11 +485,11 @@ public final class DispatchRunnable implements Runnable {
                 // App set ID lookup: the stored ID is reused while it has not expired and each
                 // reuse resets the last-used time; otherwise a new random UUID is stored.
                 Dispatcher dispatcher = (Dispatcher) this.argument;
-                Context storeContext = (Context) dispatcher.context;
+                Context storeContext = dispatcher.context;
                 SharedPreferences prefs = Dispatcher.getPreferences(storeContext);
                 String appSetId = null;
                 String storedId = prefs.getString("app_set_id", null);
-                long lastUsed = Dispatcher.getPreferences((Context) dispatcher.context).getLong("app_set_id_last_used_time", -1);
+                long lastUsed = Dispatcher.getPreferences(dispatcher.context).getLong("app_set_id_last_used_time", -1);
                 long expiry = -1;
                 // A last-used time of -1 leaves expiry at -1, so the current time is always later
                 // and a new ID is made.

@@ -14,20 +14,20 @@ import java.util.concurrent.atomic.AtomicReference;
  * as code 13 (canceled).
  */
 public final class ResolutionLifecycleHelper implements DialogInterface.OnCancelListener {
-    public final LifecycleHost c;
+    public final LifecycleHost host;
     public final ApiManager manager;
     public final AvailabilityChecker availability;
     public final AtomicReference failedResolution = new AtomicReference();
     public boolean started;
 
     public ResolutionLifecycleHelper(LifecycleHost host, ApiManager manager, AvailabilityChecker availability) {
-        this.c = host;
+        this.host = host;
         this.manager = manager;
         this.availability = availability;
     }
 
-    public Activity a() {
-        return c.activity;
+    public Activity getActivity() {
+        return host.activity;
     }
 
     @Override

@@ -8,17 +8,17 @@ import clientconfig.ClientConfig;
 import gmsapi.ConnectionListener;
 import gmsapi.FailureListener;
 import signinapi.BinderStub;
+import signinapi.SignInResultHandler;
 import signinapi.SignInSession;
 import signinconfig.SignInDefaults;
 
 import com.google.android.gms.common.ConnectionResult;
-import com.google.android.gms.internal.firebase_auth_api.Q3_2;
 
 import java.util.Set;
 
 /**
  * Binder callbacks for one sign-in. The connection callbacks drive signInClient, and results go to
- * the coordinator.
+ * the result handler.
  */
 public final class SignInCallbacks extends BinderStub implements ConnectionListener, FailureListener {
     public static final ClientBuilder DEFAULT_FACTORY = SignInDefaults.CLIENT_BUILDER;
@@ -28,7 +28,7 @@ public final class SignInCallbacks extends BinderStub implements ConnectionListe
     public final ClientConfig clientSettings;
     public final Set scopes;
     public SignInSession signInClient;
-    public Q3_2 coordinator;
+    public SignInResultHandler resultHandler;
 
     public SignInCallbacks(Context context, Handler handler, ClientConfig clientSettings) {
         super("com.google.android.gms.signin.internal.ISignInCallbacks", 1);
@@ -49,7 +49,7 @@ public final class SignInCallbacks extends BinderStub implements ConnectionListe
 
     @Override
     public final void onFailed(ConnectionResult result) {
-        coordinator.d(result);
+        resultHandler.onSignInFailed(result);
     }
 
     @Override

@@ -38,40 +38,39 @@ public final class TelemetryCompleteListener implements CompleteListener {
     }
 
     /**
-     * Returns the per-connection telemetry config only if it is enabled, allows this featureId and
-     * the connection has logged fewer calls than the config's limit g; otherwise returns null.
+     * Returns the per-connection telemetry config only if it is enabled, allows this methodKey and
+     * the connection has logged fewer calls than the config's limit; otherwise returns null.
      */
-    public static ConnectionTelemetryConfiguration getTelemetryConfig(ClientConnection clientInfo, BaseClient client, int featureId) {
+    public static ConnectionTelemetryConfiguration getTelemetryConfig(ClientConnection connection, BaseClient client, int methodKey) {
         zzj connectionInfo = client.connectionInfo;
         ConnectionTelemetryConfiguration config = null;
         if (connectionInfo != null) {
-            config = connectionInfo.f;
+            config = connectionInfo.telemetryConfiguration;
         }
-        // An include list f, when present, takes over: an ID absent from it yields null. The
-        // exclude list h is read only when f is null.
-        if (config != null && config.d) {
-            int[] features = config.f;
+        // An allow list, when present, takes over: a key absent from it yields null. The
+        // disallow list is read only when there is no allow list.
+        if (config != null && config.methodInvocationTelemetryEnabled) {
+            int[] allowedKeys = config.methodKeyAllowlist;
             int i = 0;
-            if (features != null) {
-                int length = features.length;
+            if (allowedKeys != null) {
+                int length = allowedKeys.length;
                 while (true) {
                     if (i >= length) {
-                        config = null;
-                        return config;
-                    } else if (features[i] == featureId) {
+                        return null;
+                    } else if (allowedKeys[i] == methodKey) {
                         break;
                     } else {
                         i++;
                     }
                 }
             } else {
-                int[] uncounted = config.h;
-                if (uncounted != null) {
-                    int length2 = uncounted.length;
+                int[] disallowedKeys = config.methodKeyDisallowlist;
+                if (disallowedKeys != null) {
+                    int length = disallowedKeys.length;
                     while (true) {
-                        if (i >= length2) {
+                        if (i >= length) {
                             break;
-                        } else if (uncounted[i] == featureId) {
+                        } else if (disallowedKeys[i] == methodKey) {
                             return null;
                         } else {
                             i++;
@@ -79,9 +78,9 @@ public final class TelemetryCompleteListener implements CompleteListener {
                     }
                 }
             }
-            // With loggedCalls at 5 and g at 5, null comes back, so each connection logs at most g
-            // calls.
-            if (clientInfo.loggedCalls < config.g) {
+            // With loggedCalls at 5 and a limit of 5, null comes back, so each connection logs at
+            // most that many calls.
+            if (connection.loggedCalls < config.maxMethodInvocationsLogged) {
                 return config;
             }
         }
@@ -102,13 +101,13 @@ public final class TelemetryCompleteListener implements CompleteListener {
         long endTime;
         int latency;
         // Nothing is built or sent while the manager refuses telemetry, or while a root config
-        // exists with its d flag off.
+        // exists with method invocation telemetry off.
         if (!manager.canLogTelemetry()) {
             return;
         }
         TelemetryConfigManager configManager = TelemetryConfigManager.getInstance();
         RootTelemetryConfiguration rootConfig = (RootTelemetryConfiguration) configManager.config;
-        if (rootConfig != null && !rootConfig.d) {
+        if (rootConfig != null && !rootConfig.methodInvocationTelemetryEnabled) {
             return;
         }
         ClientConnection connection = (ClientConnection) manager.connections.get(key);
@@ -122,10 +121,10 @@ public final class TelemetryCompleteListener implements CompleteListener {
                 }
                 serviceId = client.serviceId;
                 if (rootConfig != null) {
-                    logTiming = hasStart & rootConfig.e;
-                    batchPeriod = rootConfig.f;
-                    maxInBatch = rootConfig.g;
-                    version = rootConfig.c;
+                    logTiming = hasStart & rootConfig.methodTimingTelemetryEnabled;
+                    batchPeriod = rootConfig.batchPeriodMillis;
+                    maxInBatch = rootConfig.maxMethodInvocationsInBatch;
+                    version = rootConfig.version;
                     // Per-method settings replace the root ones only once the client has
                     // connection info and is not still connecting; a null per-method config drops
                     // the record.
@@ -135,8 +134,8 @@ public final class TelemetryCompleteListener implements CompleteListener {
                             return;
                         }
                         connection.loggedCalls++;
-                        logTiming = methodConfig.e && delayMs > 0;
-                        maxInBatch = methodConfig.g;
+                        logTiming = methodConfig.methodTimingTelemetryEnabled && delayMs > 0;
+                        maxInBatch = methodConfig.maxMethodInvocationsLogged;
                     }
                 } else {
                     // With no root config, defaults apply: version 0, batch period 5000, at most
@@ -146,7 +145,7 @@ public final class TelemetryCompleteListener implements CompleteListener {
                     batchPeriod = 5000;
                     maxInBatch = 100;
                 }
-                // Status codes: 0 for success, 100 for a canceled task, the Status code for an
+                // Status codes: 0 for success, 100 for a canceled task, the Status code for a
                 // RequestException, and 101 for any other exception. connectionStatus is -1 unless a
                 // ConnectionResult is attached.
                 if (task.g()) {
@@ -160,9 +159,9 @@ public final class TelemetryCompleteListener implements CompleteListener {
                     if (exception instanceof RequestException) {
                         Status status = ((RequestException) exception).status;
                         statusCode = status.d;
-                        ConnectionResult giveUp = status.g;
-                        if (giveUp != null) {
-                            connectionStatus = giveUp.d;
+                        ConnectionResult connectionResult = status.g;
+                        if (connectionResult != null) {
+                            connectionStatus = connectionResult.statusCode;
                         } else {
                             connectionStatus = -1;
                         }

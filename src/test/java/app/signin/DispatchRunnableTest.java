@@ -28,7 +28,6 @@ import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.GoogleApiActivity;
 import com.google.android.gms.common.internal.zav;
 import com.google.android.gms.internal.firebase_auth_api.I3_2;
-import com.google.android.gms.internal.firebase_auth_api.Q3_2;
 import com.google.android.gms.internal.firebase_auth_api.zzwv;
 import com.google.android.gms.signin.internal.zak;
 import com.google.android.gms.tasks.Task;
@@ -45,6 +44,7 @@ import payloads.Payload;
 import recreate.RecreatorReflection;
 import settings.FetchedSettings;
 import settings.SettingsFetcher;
+import signinapi.SignInResultHandler;
 import signinapi.SignInSession;
 import tasks.CompletionSource;
 import work.RetryResult;
@@ -86,7 +86,7 @@ public class DispatchRunnableTest {
     public void signInFromConnectionToResult() {
         BaseClient client = new BaseClient(1);
         SignInCallbacks callbacks = new SignInCallbacks(app, null, new ClientConfig(Collections.singleton("email")));
-        callbacks.coordinator = new Q3_2(client, true, seen::add);
+        callbacks.resultHandler = new SignInResultHandler(client, true, seen::add);
         callbacks.signInClient = new SignInSession();
         callbacks.onConnected();
         assertSame(callbacks, callbacks.signInClient.pendingCallbacks);
@@ -116,7 +116,7 @@ public class DispatchRunnableTest {
         manager.connections.put(new ClientKey("api"), connection);
         new DispatchRunnable(1, startedHelper(activity), new FailedConnection(new ConnectionResult(8), 7)).run();
         idle();
-        assertEquals(8, connection.lastFailure.d);
+        assertEquals(8, connection.lastFailure.statusCode);
     }
 
     @Test
@@ -179,12 +179,12 @@ public class DispatchRunnableTest {
         tracker.currentState = false;
         new DispatchRunnable(10, tracker, Arrays.asList(watcher)).run();
         new DispatchRunnable(14, worker, new TrackedFuture()).run();
-        assertTrue(worker.k.get() instanceof RetryResult);
+        assertTrue(worker.future.get() instanceof RetryResult);
         ConstraintTrackingWorker met = new ConstraintTrackingWorker();
         TrackedFuture inner = new TrackedFuture();
         new DispatchRunnable(14, met, inner).run();
         inner.j("done");
-        assertEquals("done", met.k.get());
+        assertEquals("done", met.future.get());
     }
 
     @Test

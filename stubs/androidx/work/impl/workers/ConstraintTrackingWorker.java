@@ -1,5 +1,5 @@
-// Stand-in for WorkManager's ConstraintTrackingWorker: its lock i, the unmet-constraints mark j (set
-// when a watched constraint stops being met) and its result future k.
+// Stand-in for WorkManager's ConstraintTrackingWorker: its lock, the unmet-constraints mark (set
+// when a watched constraint stops being met) and its result future.
 package androidx.work.impl.workers;
 
 import constraints.ConstraintWatcher;
@@ -8,9 +8,9 @@ import futureutil.TrackedFuture;
 import java.util.List;
 
 public class ConstraintTrackingWorker implements ConstraintWatcher.Callback {
-    public final Object i = new Object();
-    public boolean j;
-    public final TrackedFuture k = new TrackedFuture();
+    public final Object lock = new Object();
+    public boolean areConstraintsUnmet;
+    public final TrackedFuture future = new TrackedFuture();
 
     @Override
     public void onConstraintMet(List workIds) {
@@ -18,8 +18,8 @@ public class ConstraintTrackingWorker implements ConstraintWatcher.Callback {
 
     @Override
     public void onConstraintNotMet(List workIds) {
-        synchronized (i) {
-            j = true;
+        synchronized (lock) {
+            areConstraintsUnmet = true;
         }
     }
 }

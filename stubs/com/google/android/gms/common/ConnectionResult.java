@@ -1,23 +1,23 @@
-// Stand-in for Play services' ConnectionResult: a status code d and its optional resolution e.
+// Stand-in for Play services' ConnectionResult: a status code and its optional resolution.
 package com.google.android.gms.common;
 
 import android.app.PendingIntent;
 
 public final class ConnectionResult {
-    public final int d;
-    public final PendingIntent e;
+    public final int statusCode;
+    public final PendingIntent resolution;
 
     public ConnectionResult(int code) {
         this(code, null);
     }
 
     public ConnectionResult(int code, PendingIntent resolution) {
-        this.d = code;
-        this.e = resolution;
+        this.statusCode = code;
+        this.resolution = resolution;
     }
 
     @Override
     public String toString() {
-        return "ConnectionResult{statusCode=" + d + ", resolution=" + e + "}";
+        return "ConnectionResult{statusCode=" + statusCode + ", resolution=" + resolution + "}";
     }
 }

@@ -9,8 +9,6 @@ import android.content.IntentSender;
 import android.os.Bundle;
 
 public class GoogleApiActivity extends Activity {
-    public static final int d = 0;
-
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

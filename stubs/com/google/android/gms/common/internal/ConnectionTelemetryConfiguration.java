@@ -1,19 +1,19 @@
-// Stand-in for Play services' ConnectionTelemetryConfiguration: d enabled, e timing, f include list,
-// g call limit, h exclude list.
+// Stand-in for Play services' ConnectionTelemetryConfiguration: whether method invocations and their
+// timing are logged, the method keys allowed, the call limit and the method keys not allowed.
 package com.google.android.gms.common.internal;
 
 public final class ConnectionTelemetryConfiguration {
-    public final boolean d;
-    public final boolean e;
-    public final int[] f;
-    public final int g;
-    public final int[] h;
+    public final boolean methodInvocationTelemetryEnabled;
+    public final boolean methodTimingTelemetryEnabled;
+    public final int[] methodKeyAllowlist;
+    public final int maxMethodInvocationsLogged;
+    public final int[] methodKeyDisallowlist;
 
     public ConnectionTelemetryConfiguration(boolean enabled, boolean timing, int[] include, int limit, int[] exclude) {
-        this.d = enabled;
-        this.e = timing;
-        this.f = include;
-        this.g = limit;
-        this.h = exclude;
+        this.methodInvocationTelemetryEnabled = enabled;
+        this.methodTimingTelemetryEnabled = timing;
+        this.methodKeyAllowlist = include;
+        this.maxMethodInvocationsLogged = limit;
+        this.methodKeyDisallowlist = exclude;
     }
 }

@@ -1,19 +1,19 @@
-// Stand-in for Play services' RootTelemetryConfiguration: c version, d enabled, e timing, f batch
-// period, g records per batch.
+// Stand-in for Play services' RootTelemetryConfiguration: version, whether method invocations and
+// their timing are logged, batch period and records per batch.
 package com.google.android.gms.common.internal;
 
 public final class RootTelemetryConfiguration {
-    public final int c;
-    public final boolean d;
-    public final boolean e;
-    public final int f;
-    public final int g;
+    public final int version;
+    public final boolean methodInvocationTelemetryEnabled;
+    public final boolean methodTimingTelemetryEnabled;
+    public final int batchPeriodMillis;
+    public final int maxMethodInvocationsInBatch;
 
     public RootTelemetryConfiguration(int version, boolean enabled, boolean timing, int batchPeriod, int maxInBatch) {
-        this.c = version;
-        this.d = enabled;
-        this.e = timing;
-        this.f = batchPeriod;
-        this.g = maxInBatch;
+        this.version = version;
+        this.methodInvocationTelemetryEnabled = enabled;
+        this.methodTimingTelemetryEnabled = timing;
+        this.batchPeriodMillis = batchPeriod;
+        this.maxMethodInvocationsInBatch = maxInBatch;
     }
 }

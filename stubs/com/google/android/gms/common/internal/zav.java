@@ -1,4 +1,4 @@
-// Stand-in for Play services' resolve-account response: the account accessor binder d and its result e.
+// Stand-in for Play services' resolve-account response: the account accessor binder and its result.
 package com.google.android.gms.common.internal;
 
 import android.os.IBinder;
@@ -6,11 +6,11 @@ import android.os.IBinder;
 import com.google.android.gms.common.ConnectionResult;
 
 public final class zav {
-    public final IBinder d;
-    public final ConnectionResult e;
+    public final IBinder accountAccessor;
+    public final ConnectionResult connectionResult;
 
     public zav(IBinder accessor, ConnectionResult result) {
-        this.d = accessor;
-        this.e = result;
+        this.accountAccessor = accessor;
+        this.connectionResult = result;
     }
 }

@@ -1,10 +1,10 @@
-// Stand-in for Play services' ConnectionInfo: the per-connection telemetry configuration f.
+// Stand-in for Play services' ConnectionInfo: the per-connection telemetry configuration.
 package com.google.android.gms.common.internal;
 
 public final class zzj {
-    public final ConnectionTelemetryConfiguration f;
+    public final ConnectionTelemetryConfiguration telemetryConfiguration;
 
     public zzj(ConnectionTelemetryConfiguration config) {
-        this.f = config;
+        this.telemetryConfiguration = config;
     }
 }

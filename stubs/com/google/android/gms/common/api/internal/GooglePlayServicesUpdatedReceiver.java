@@ -1,6 +1,6 @@
-// Stand-in for Play services' package-added receiver: runs its callback once Play services is
-// (re)installed, then unregisters itself from the context b.
-package com.google.android.gms.internal.firebase_auth_api;
+// Stand-in for Play services' GooglePlayServicesUpdatedReceiver: runs its callback once Play services
+// is (re)installed, then unregisters itself from its context.
+package com.google.android.gms.common.api.internal;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -9,11 +9,11 @@ import android.net.Uri;
 
 import com.google.android.gms.internal.measurement.g1_2;
 
-public final class u3_2 extends BroadcastReceiver {
+public final class GooglePlayServicesUpdatedReceiver extends BroadcastReceiver {
     public final g1_2 callback;
-    public Object b;
+    public Context context;
 
-    public u3_2(g1_2 callback) {
+    public GooglePlayServicesUpdatedReceiver(g1_2 callback) {
         this.callback = callback;
     }
 
@@ -23,10 +23,10 @@ public final class u3_2 extends BroadcastReceiver {
         if (data != null && "com.google.android.gms".equals(data.getSchemeSpecificPart())) {
             callback.run();
             synchronized (this) {
-                if (b != null) {
-                    ((Context) b).unregisterReceiver(this);
+                if (this.context != null) {
+                    this.context.unregisterReceiver(this);
                 }
-                b = null;
+                this.context = null;
             }
         }
     }
