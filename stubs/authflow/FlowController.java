@@ -1,7 +1,7 @@
 // Stand-in for Firebase Auth's flow controller: completes the flow's task with each step's result.
 package authflow;
 
-import com.google.android.gms.internal.firebase_auth_api.I3_2;
+import com.google.android.gms.internal.firebase_auth_api.AuthFlowResponse;
 
 import tasks.CompletionSource;
 
@@ -12,7 +12,7 @@ public final class FlowController {
         this.source = source;
     }
 
-    public static void handle(FlowController controller, I3_2 step) {
+    public static void handle(FlowController controller, AuthFlowResponse step) {
         controller.source.setResult(step.result);
     }
 }

@@ -6,13 +6,13 @@ import gmsapi.ApiHandle;
  * Holds a call runner together with the client ID and handle it belongs to.
  */
 public final class ApiCallbackPair {
-    public final ApiCallRunner helper;
+    public final ApiCallRunner callRunner;
     public final int clientId;
-    public final ApiHandle callback;
+    public final ApiHandle apiHandle;
 
-    public ApiCallbackPair(ApiCallRunner helper, int clientId, ApiHandle callback) {
-        this.helper = helper;
+    public ApiCallbackPair(ApiCallRunner callRunner, int clientId, ApiHandle apiHandle) {
+        this.callRunner = callRunner;
         this.clientId = clientId;
-        this.callback = callback;
+        this.apiHandle = apiHandle;
     }
 }

@@ -28,7 +28,7 @@ public final class ApiManager implements Handler.Callback {
     }
 
     public boolean canLogTelemetry() {
-        RootTelemetryConfiguration config = (RootTelemetryConfiguration) TelemetryConfigManager.getInstance().config;
+        RootTelemetryConfiguration config = TelemetryConfigManager.getInstance().config;
         return config == null || config.methodInvocationTelemetryEnabled;
     }
 

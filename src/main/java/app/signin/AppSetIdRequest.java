@@ -16,9 +16,8 @@ public final class AppSetIdRequest {
     public final DispatchCallback listener;
 
     public AppSetIdRequest(DispatchCallback listener, Dispatcher client) {
-        Runnable runnable = NoOpRunnable.INSTANCE;
         this.client = client;
         this.listener = listener;
-        this.emptyRunnable = runnable;
+        this.emptyRunnable = NoOpRunnable.INSTANCE;
     }
 }

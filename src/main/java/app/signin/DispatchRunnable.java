@@ -69,7 +69,7 @@ import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.GoogleApiActivity;
 import com.google.android.gms.common.api.internal.GooglePlayServicesUpdatedReceiver;
 import com.google.android.gms.common.internal.zav;
-import com.google.android.gms.internal.firebase_auth_api.I3_2;
+import com.google.android.gms.internal.firebase_auth_api.AuthFlowResponse;
 import com.google.android.gms.internal.firebase_auth_api.TokenRefreshRequest;
 import com.google.android.gms.internal.firebase_auth_api.zzwv;
 import com.google.android.gms.internal.measurement.g1_2;
@@ -263,9 +263,9 @@ public final class DispatchRunnable implements Runnable {
                 FirebaseAuth auth = FirebaseAuth.getInstance(AppRegistry.getByName(appName));
                 FirebaseUser firebaseUser = auth.f_2;
                 if (firebaseUser != null) {
-                    zzwv tokenResponse = firebaseUser.H();
-                    tokenResponse.w();
-                    String token = tokenResponse.c;
+                    zzwv tokenResponse = firebaseUser.getTokenResponse();
+                    tokenResponse.checkRefreshToken();
+                    String token = tokenResponse.refreshToken;
                     TokenRefreshCallback refreshCallback = new TokenRefreshCallback(auth, 0);
                     AnalyticsBridge analyticsBridge = auth.e;
                     analyticsBridge.getClass();
@@ -334,7 +334,7 @@ public final class DispatchRunnable implements Runnable {
                 ((DelayedScheduler) this.target).scheduler.schedule(new WorkItem[]{workItem});
                 return;
             case 6:
-                FlowController.handle((FlowController) this.target, (I3_2) this.argument);
+                FlowController.handle((FlowController) this.target, (AuthFlowResponse) this.argument);
                 return;
             case 7:
                 try {

@@ -37,7 +37,7 @@ public final class SignInCallbacks extends BinderStub implements ConnectionListe
         this.clientSettings = clientSettings;
         // Scopes come from the client settings' required scopes, and case 0 of DispatchRunnable
         // checks them for null.
-        this.scopes = (Set) clientSettings.requiredScopes;
+        this.scopes = clientSettings.requiredScopes;
         this.clientFactory = DEFAULT_FACTORY;
     }
 

@@ -105,8 +105,7 @@ public final class TelemetryCompleteListener implements CompleteListener {
         if (!manager.canLogTelemetry()) {
             return;
         }
-        TelemetryConfigManager configManager = TelemetryConfigManager.getInstance();
-        RootTelemetryConfiguration rootConfig = (RootTelemetryConfiguration) configManager.config;
+        RootTelemetryConfiguration rootConfig = TelemetryConfigManager.getInstance().config;
         if (rootConfig != null && !rootConfig.methodInvocationTelemetryEnabled) {
             return;
         }
@@ -115,10 +114,7 @@ public final class TelemetryCompleteListener implements CompleteListener {
             ApiClient apiClient = connection.client;
             if (apiClient instanceof BaseClient) {
                 BaseClient client = (BaseClient) apiClient;
-                boolean hasStart = false;
-                if (delayMs > 0) {
-                    hasStart = true;
-                }
+                boolean hasStart = delayMs > 0;
                 serviceId = client.serviceId;
                 if (rootConfig != null) {
                     logTiming = hasStart & rootConfig.methodTimingTelemetryEnabled;

@@ -27,7 +27,7 @@ import com.facebook.login.widget.LoginButton;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.GoogleApiActivity;
 import com.google.android.gms.common.internal.zav;
-import com.google.android.gms.internal.firebase_auth_api.I3_2;
+import com.google.android.gms.internal.firebase_auth_api.AuthFlowResponse;
 import com.google.android.gms.internal.firebase_auth_api.zzwv;
 import com.google.android.gms.signin.internal.zak;
 import com.google.android.gms.tasks.Task;
@@ -167,7 +167,7 @@ public class DispatchRunnableTest {
         idle();
         assertEquals("token", source.task.getResult(RuntimeException.class));
         CompletionSource flow = new CompletionSource();
-        new DispatchRunnable(6, new FlowController(flow), new I3_2("done")).run();
+        new DispatchRunnable(6, new FlowController(flow), new AuthFlowResponse("done")).run();
         assertEquals("done", flow.task.getResult(RuntimeException.class));
     }
 

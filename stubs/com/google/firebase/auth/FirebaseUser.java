@@ -1,4 +1,4 @@
-// Stand-in for Firebase Auth's FirebaseUser: a signed-in user with its token response H().
+// Stand-in for Firebase Auth's FirebaseUser: a signed-in user with its token response.
 package com.google.firebase.auth;
 
 import com.google.android.gms.internal.firebase_auth_api.zzwv;
@@ -6,7 +6,7 @@ import com.google.android.gms.internal.firebase_auth_api.zzwv;
 public class FirebaseUser {
     public zzwv tokenResponse;
 
-    public zzwv H() {
+    public zzwv getTokenResponse() {
         return tokenResponse;
     }
 }

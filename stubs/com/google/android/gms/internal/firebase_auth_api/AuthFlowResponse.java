@@ -1,10 +1,10 @@
 // Stand-in for Firebase Auth's flow response: the result of one auth flow step.
 package com.google.android.gms.internal.firebase_auth_api;
 
-public final class I3_2 {
+public final class AuthFlowResponse {
     public final Object result;
 
-    public I3_2(Object result) {
+    public AuthFlowResponse(Object result) {
         this.result = result;
     }
 }
