@@ -27,7 +27,7 @@ import app.crashlytics.StateTracker;
 import app.fensatix.FensaTixReporter;
 import checks.Checks;
 import appset.AppSetStoreException;
-import appset.Dispatcher;
+import appset.AppSetIdStore;
 import appsetinfo.AppSetIdInfo;
 import authcallbacks.TokenRefreshCallback;
 import authflow.FlowCallback;
@@ -44,7 +44,6 @@ import executors.SerialExecutor;
 import firebaseapp.AppRegistry;
 import futures.PendingResult;
 import futureutil.TrackedFuture;
-import geometry.GeoMath;
 import gmsapi.ApiClient;
 import gmscommon.AccountAccessor;
 import gmscommon.AccountAccessorProxy;
@@ -64,6 +63,7 @@ import work.RetryResult;
 import work.WorkLog;
 import workmodel.WorkItem;
 
+import com.facebook.appevents.ondeviceprocessing.RemoteServiceWrapper;
 import com.facebook.login.widget.LoginButton;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.GoogleApiActivity;
@@ -287,12 +287,12 @@ public final class DispatchRunnable implements Runnable {
                     try {
                         String eventName = (String) this.argument;
                         List<EventRecord> events = Arrays.asList(new EventRecord[]{(EventRecord) this.target});
-                        if (!FensaTixReporter.trackedObjects.contains(GeoMath.class)) {
+                        if (!FensaTixReporter.trackedObjects.contains(RemoteServiceWrapper.class)) {
                             try {
-                                GeoMath.process(2, eventName, events);
+                                RemoteServiceWrapper.process(2, eventName, events);
                                 return;
                             } catch (Throwable th) {
-                                FensaTixReporter.reportThrowable(th, GeoMath.class);
+                                FensaTixReporter.reportThrowable(th, RemoteServiceWrapper.class);
                                 return;
                             }
                         } else {
@@ -484,12 +484,12 @@ public final class DispatchRunnable implements Runnable {
             default:
                 // App set ID lookup: the stored ID is reused while it has not expired and each
                 // reuse resets the last-used time; otherwise a new random UUID is stored.
-                Dispatcher dispatcher = (Dispatcher) this.argument;
-                Context storeContext = dispatcher.context;
-                SharedPreferences prefs = Dispatcher.getPreferences(storeContext);
+                AppSetIdStore store = (AppSetIdStore) this.argument;
+                Context storeContext = store.context;
+                SharedPreferences prefs = AppSetIdStore.getPreferences(storeContext);
                 String appSetId = null;
                 String storedId = prefs.getString("app_set_id", null);
-                long lastUsed = Dispatcher.getPreferences(dispatcher.context).getLong("app_set_id_last_used_time", -1);
+                long lastUsed = AppSetIdStore.getPreferences(store.context).getLong("app_set_id_last_used_time", -1);
                 long expiry = -1;
                 // A last-used time of -1 leaves expiry at -1, so the current time is always later
                 // and a new ID is made.
@@ -500,7 +500,7 @@ public final class DispatchRunnable implements Runnable {
                 CompletionSource completionSource = (CompletionSource) this.target;
                 if (storedId != null && System.currentTimeMillis() <= expiry) {
                     try {
-                        Dispatcher.updateLastUsedTime(storeContext);
+                        AppSetIdStore.updateLastUsedTime(storeContext);
                         appSetId = storedId;
                     } catch (AppSetStoreException ex) {
                         completionSource.setException(ex);
@@ -516,7 +516,7 @@ public final class DispatchRunnable implements Runnable {
                             Log.e("AppSet", "Failed to store app set ID generated for App " + storeContext.getPackageName());
                             throw new AppSetStoreException("Failed to store the app set ID.");
                         }
-                        Dispatcher.updateLastUsedTime(storeContext);
+                        AppSetIdStore.updateLastUsedTime(storeContext);
                         SharedPreferences.Editor timeEditor = storeContext.getSharedPreferences("app_set_id_storage", Context.MODE_PRIVATE).edit().putLong("app_set_id_creation_time", System.currentTimeMillis());
                         if (!timeEditor.commit()) {
                             Log.e("AppSet", "Failed to store app set ID creation time for App " + storeContext.getPackageName());

@@ -5,10 +5,10 @@ package appset;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-public final class Dispatcher {
+public final class AppSetIdStore {
     public final Context context;
 
-    public Dispatcher(Context context) {
+    public AppSetIdStore(Context context) {
         this.context = context;
     }
 
