@@ -28,8 +28,8 @@ public final class ApiManager implements Handler.Callback {
     }
 
     public boolean canLogTelemetry() {
-        RootTelemetryConfiguration config = (RootTelemetryConfiguration) TelemetryConfigManager.getInstance().config;
-        return config == null || config.d;
+        RootTelemetryConfiguration config = TelemetryConfigManager.getInstance().config;
+        return config == null || config.methodInvocationTelemetryEnabled;
     }
 
     public void reportFailure(ConnectionResult result, int clientId) {

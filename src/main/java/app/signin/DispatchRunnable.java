@@ -5,7 +5,6 @@ import android.app.AlertDialog;
 import android.app.Application;
 import android.app.PendingIntent;
 import android.content.Context;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.SharedPreferences;
@@ -16,6 +15,7 @@ import android.os.Handler;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.util.Log;
+import android.view.View;
 import android.widget.ProgressBar;
 
 import androidx.work.impl.workers.ConstraintTrackingWorker;
@@ -27,7 +27,7 @@ import app.crashlytics.StateTracker;
 import app.fensatix.FensaTixReporter;
 import checks.Checks;
 import appset.AppSetStoreException;
-import appset.Dispatcher;
+import appset.AppSetIdStore;
 import appsetinfo.AppSetIdInfo;
 import authcallbacks.TokenRefreshCallback;
 import authflow.FlowCallback;
@@ -44,9 +44,7 @@ import executors.SerialExecutor;
 import firebaseapp.AppRegistry;
 import futures.PendingResult;
 import futureutil.TrackedFuture;
-import geometry.GeoMath;
 import gmsapi.ApiClient;
-import gmscommon.AccessorStub;
 import gmscommon.AccountAccessor;
 import gmscommon.AccountAccessorProxy;
 import gmscommon.ErrorMessages;
@@ -58,20 +56,21 @@ import recreate.RecreatorReflection;
 import scheduling.DelayedScheduler;
 import settings.FetchedSettings;
 import settings.SettingsFetcher;
+import signinapi.SignInResultHandler;
 import tasks.CompletionSource;
 import tasks.TaskExecutors;
 import work.RetryResult;
 import work.WorkLog;
 import workmodel.WorkItem;
 
+import com.facebook.appevents.ondeviceprocessing.RemoteServiceWrapper;
 import com.facebook.login.widget.LoginButton;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.GoogleApiActivity;
+import com.google.android.gms.common.api.internal.GooglePlayServicesUpdatedReceiver;
 import com.google.android.gms.common.internal.zav;
-import com.google.android.gms.internal.firebase_auth_api.I3_2;
-import com.google.android.gms.internal.firebase_auth_api.M2_2;
-import com.google.android.gms.internal.firebase_auth_api.Q3_2;
-import com.google.android.gms.internal.firebase_auth_api.u3_2;
+import com.google.android.gms.internal.firebase_auth_api.AuthFlowResponse;
+import com.google.android.gms.internal.firebase_auth_api.TokenRefreshRequest;
 import com.google.android.gms.internal.firebase_auth_api.zzwv;
 import com.google.android.gms.internal.measurement.g1_2;
 import com.google.android.gms.signin.internal.zak;
@@ -98,8 +97,8 @@ public final class DispatchRunnable implements Runnable {
     public final Object target;
     public final Object argument;
 
-    public DispatchRunnable(int i, Object target, Object argument) {
-        this.action = i;
+    public DispatchRunnable(int action, Object target, Object argument) {
+        this.action = action;
         this.target = target;
         this.argument = argument;
     }
@@ -108,8 +107,8 @@ public final class DispatchRunnable implements Runnable {
      * The boolean does nothing; it only gives this constructor a different signature from the
      * (int, Object, Object) one.
      */
-    public DispatchRunnable(Object argument, Object target, int i, boolean z) {
-        this.action = i;
+    public DispatchRunnable(Object argument, Object target, int action, boolean unused) {
+        this.action = action;
         this.argument = argument;
         this.target = target;
     }
@@ -133,68 +132,66 @@ public final class DispatchRunnable implements Runnable {
             // the sign-in client is disconnected.
             case 0:
                 zak signInResponse = (zak) this.argument;
-                ConnectionResult connectionResult = signInResponse.d;
+                ConnectionResult connectionResult = signInResponse.connectionResult;
                 SignInCallbacks signInCallbacks = (SignInCallbacks) this.target;
-                if (connectionResult.d == 0) {
-                    zav resolveResponse = signInResponse.e;
+                if (connectionResult.statusCode == 0) {
+                    zav resolveResponse = signInResponse.resolveAccountResponse;
                     Checks.checkNotNull(resolveResponse);
-                    ConnectionResult resolveAccountResponse = resolveResponse.e;
-                    if (resolveAccountResponse.d != 0) {
+                    ConnectionResult resolveAccountResponse = resolveResponse.connectionResult;
+                    if (resolveAccountResponse.statusCode != 0) {
                         String failureText = String.valueOf(resolveAccountResponse);
                         Log.wtf("SignInCoordinator", "Sign-in succeeded with resolve account failure: ".concat(failureText), new Exception());
-                        signInCallbacks.coordinator.d(resolveAccountResponse);
+                        signInCallbacks.resultHandler.onSignInFailed(resolveAccountResponse);
                         signInCallbacks.signInClient.disconnect();
                         return;
                     }
-                    Q3_2 coordinator = signInCallbacks.coordinator;
-                    IBinder iBinder = resolveResponse.d;
+                    SignInResultHandler resultHandler = signInCallbacks.resultHandler;
+                    IBinder accessorBinder = resolveResponse.accountAccessor;
                     // A binder in this process gives its local interface directly; a remote one is
                     // wrapped in a proxy.
-                    if (iBinder != null) {
-                        int stubVersion = AccessorStub.VERSION;
-                        IInterface localInterface = iBinder.queryLocalInterface("com.google.android.gms.common.internal.IAccountAccessor");
+                    if (accessorBinder != null) {
+                        IInterface localInterface = accessorBinder.queryLocalInterface("com.google.android.gms.common.internal.IAccountAccessor");
                         if (localInterface instanceof AccountAccessor) {
                             accessor = (AccountAccessor) localInterface;
                         } else {
-                            accessor = new AccountAccessorProxy(iBinder, "com.google.android.gms.common.internal.IAccountAccessor", 2);
+                            accessor = new AccountAccessorProxy(accessorBinder, "com.google.android.gms.common.internal.IAccountAccessor", 2);
                         }
                     }
-                    coordinator.getClass();
+                    resultHandler.getClass();
                     Set scopes;
                     // A missing accessor or missing scopes is reported as ConnectionResult 4.
                     if (accessor == null || (scopes = signInCallbacks.scopes) == null) {
                         Log.wtf("GoogleApiManager", "Received null response from onSignInSuccess", new Exception());
-                        coordinator.d(new ConnectionResult(4));
+                        resultHandler.onSignInFailed(new ConnectionResult(4));
                     } else {
-                        coordinator.f = accessor;
-                        coordinator.g = scopes;
-                        // The remote service is fetched now only if the coordinator flag c is set;
+                        resultHandler.accessor = accessor;
+                        resultHandler.scopes = scopes;
+                        // The remote service is fetched now only if the handler's fetchNow is set;
                         // otherwise the stored accessor and scopes wait for later use.
-                        if (coordinator.c) {
-                            ((ApiClient) coordinator.d).getRemoteService(accessor, scopes);
+                        if (resultHandler.fetchNow) {
+                            ((ApiClient) resultHandler.client).getRemoteService(accessor, scopes);
                         }
                     }
                 } else {
-                    signInCallbacks.coordinator.d(connectionResult);
+                    signInCallbacks.resultHandler.onSignInFailed(connectionResult);
                 }
                 signInCallbacks.signInClient.disconnect();
                 return;
             case 1:
+                ResolutionLifecycleHelper helper = (ResolutionLifecycleHelper) this.target;
                 // Resolution is attempted only while the helper is started, so no UI is shown for
                 // a stopped host.
-                if (((ResolutionLifecycleHelper) this.target).started) {
+                if (helper.started) {
                     ConnectionResult failedResult = ((FailedConnection) this.argument).result;
                     // Resolution order: an attached PendingIntent first, then a dialog from the
                     // availability checker, then the special case for code 18, and last a plain
                     // failure report.
-                    if ((failedResult.d == 0 || failedResult.e == null) ? false : true) {
-                        ResolutionLifecycleHelper helper = (ResolutionLifecycleHelper) this.target;
-                        LifecycleHost host = helper.c;
-                        Activity activity = helper.a();
-                        PendingIntent pendingIntent = failedResult.e;
+                    if (failedResult.statusCode != 0 && failedResult.resolution != null) {
+                        LifecycleHost host = helper.host;
+                        Activity activity = helper.getActivity();
+                        PendingIntent pendingIntent = failedResult.resolution;
                         Checks.checkNotNull(pendingIntent);
                         int clientId = ((FailedConnection) this.argument).clientId;
-                        int activityFlag = GoogleApiActivity.d;
                         Intent intent = new Intent(activity, GoogleApiActivity.class);
                         intent.putExtra("pending_intent", pendingIntent);
                         intent.putExtra("failing_client_id", clientId);
@@ -202,97 +199,84 @@ public final class DispatchRunnable implements Runnable {
                         // Request code 1 lets the host match the result of the resolution
                         // activity.
                         host.startActivityForResult(intent, 1);
-                    } else if (((ResolutionLifecycleHelper) this.target).availability.getResolutionIntent(((ResolutionLifecycleHelper) this.target).a(), null, failedResult.d) != null) {
-                        ResolutionLifecycleHelper helper2 = (ResolutionLifecycleHelper) this.target;
-                        AvailabilityChecker checker = helper2.availability;
-                        Activity activity2 = helper2.a();
-                        ResolutionLifecycleHelper helper3 = (ResolutionLifecycleHelper) this.target;
-                        checker.showErrorDialog(activity2, helper3.c, failedResult.d, helper3);
-                    } else if (failedResult.d == 18) {
-                        ResolutionLifecycleHelper helper4 = (ResolutionLifecycleHelper) this.target;
-                        AvailabilityChecker checker2 = helper4.availability;
-                        Activity activity3 = helper4.a();
-                        ResolutionLifecycleHelper helper5 = (ResolutionLifecycleHelper) this.target;
-                        checker2.getClass();
-                        Context context = activity3;
-                        ProgressBar progressBar = new ProgressBar(context, null, 16842874);
+                    } else if (helper.availability.getResolutionIntent(helper.getActivity(), null, failedResult.statusCode) != null) {
+                        AvailabilityChecker checker = helper.availability;
+                        Activity activity = helper.getActivity();
+                        checker.showErrorDialog(activity, helper.host, failedResult.statusCode, helper);
+                    } else if (failedResult.statusCode == 18) {
+                        AvailabilityChecker checker = helper.availability;
+                        Activity activity = helper.getActivity();
+                        checker.getClass();
+                        ProgressBar progressBar = new ProgressBar(activity, null, android.R.attr.progressBarStyleLarge);
                         progressBar.setIndeterminate(true);
-                        progressBar.setVisibility(0);
-                        AlertDialog.Builder builder = new AlertDialog.Builder(context);
+                        progressBar.setVisibility(View.VISIBLE);
+                        AlertDialog.Builder builder = new AlertDialog.Builder(activity);
                         builder.setView(progressBar);
-                        builder.setMessage(ErrorMessages.getErrorMessage(context, 18));
-                        builder.setPositiveButton("", (DialogInterface.OnClickListener) null);
-                        AlertDialog create = builder.create();
-                        AvailabilityChecker.showDialogFragment(activity3, create, "GooglePlayServicesUpdatingDialog", helper5);
-                        ResolutionLifecycleHelper helper6 = (ResolutionLifecycleHelper) this.target;
-                        AvailabilityChecker checker3 = helper6.availability;
-                        Context applicationContext = helper6.a().getApplicationContext();
-                        g1_2 updateCallback = new g1_2(21, (Object) this, (Object) create);
-                        checker3.getClass();
+                        builder.setMessage(ErrorMessages.getErrorMessage(activity, 18));
+                        builder.setPositiveButton("", null);
+                        AlertDialog dialog = builder.create();
+                        AvailabilityChecker.showDialogFragment(activity, dialog, "GooglePlayServicesUpdatingDialog", helper);
+                        Context applicationContext = helper.getActivity().getApplicationContext();
+                        g1_2 updateCallback = new g1_2(21, this, dialog);
+                        helper.availability.getClass();
                         IntentFilter intentFilter = new IntentFilter("android.intent.action.PACKAGE_ADDED");
                         intentFilter.addDataScheme("package");
-                        u3_2 receiver = new u3_2(updateCallback);
-                        // From API 33, registerReceiver needs an exported flag. 2 is
-                        // Context.RECEIVER_NOT_EXPORTED. The codename check also catches
-                        // pre-release T builds.
+                        GooglePlayServicesUpdatedReceiver receiver = new GooglePlayServicesUpdatedReceiver(updateCallback);
+                        // From API 33, registerReceiver needs an export flag, Context.RECEIVER_EXPORTED
+                        // here. The codename check also catches pre-release T builds.
                         if (Build.VERSION.SDK_INT < 33 && Build.VERSION.CODENAME.charAt(0) != 'T') {
                             applicationContext.registerReceiver(receiver, intentFilter);
                         } else {
-                            int receiverFlags = 0;
-                            if (!(Build.VERSION.SDK_INT < 33 && Build.VERSION.CODENAME.charAt(0) != 'T')) {
-                                receiverFlags = 2;
-                            }
-                            applicationContext.registerReceiver(receiver, intentFilter, receiverFlags);
+                            applicationContext.registerReceiver(receiver, intentFilter, Context.RECEIVER_EXPORTED);
                         }
                         // The stored context lets the receiver unregister itself later; it is
                         // cleared under the lock so unregistering happens only once.
-                        receiver.b = applicationContext;
+                        receiver.context = applicationContext;
                         // If no update is in progress any more, the wait ends at once: the failure
                         // is cleared, message 3 is sent to the manager, and the dialog and
                         // receiver are removed.
                         if (!PackageChecks.isPossiblyUpdating(applicationContext)) {
-                            ((ResolutionLifecycleHelper) this.target).failedResolution.set((Object) null);
-                            Handler handler = ((ResolutionLifecycleHelper) this.target).manager.handler;
+                            helper.failedResolution.set(null);
+                            Handler handler = helper.manager.handler;
                             handler.sendMessage(handler.obtainMessage(3));
-                            if (create.isShowing()) {
-                                create.dismiss();
+                            if (dialog.isShowing()) {
+                                dialog.dismiss();
                             }
                             synchronized (receiver) {
-                                Context context2 = (Context) receiver.b;
-                                if (context2 != null) {
-                                    context2.unregisterReceiver(receiver);
+                                Context registeredContext = receiver.context;
+                                if (registeredContext != null) {
+                                    registeredContext.unregisterReceiver(receiver);
                                 }
-                                receiver.b = null;
+                                receiver.context = null;
                             }
                         }
                     } else {
-                        ResolutionLifecycleHelper helper7 = (ResolutionLifecycleHelper) this.target;
                         int failingClientId = ((FailedConnection) this.argument).clientId;
-                        helper7.failedResolution.set((Object) null);
-                        helper7.manager.reportFailure(failedResult, failingClientId);
+                        helper.failedResolution.set(null);
+                        helper.manager.reportFailure(failedResult, failingClientId);
                     }
                 }
                 return;
             case 2:
                 // Token refresh. Nothing happens when no user is signed in.
                 String appName = (String) this.argument;
-                FirebaseAuth instance = FirebaseAuth.getInstance(AppRegistry.getByName(appName));
-                FirebaseUser firebaseUser = instance.f_2;
+                FirebaseAuth auth = FirebaseAuth.getInstance(AppRegistry.getByName(appName));
+                FirebaseUser firebaseUser = auth.f_2;
                 if (firebaseUser != null) {
-                    zzwv tokenResponse = firebaseUser.H();
-                    tokenResponse.w();
-                    String token = tokenResponse.c;
-                    TokenRefreshCallback refreshCallback = new TokenRefreshCallback(instance, 0);
-                    AnalyticsBridge analyticsBridge = instance.e;
+                    zzwv tokenResponse = firebaseUser.getTokenResponse();
+                    tokenResponse.checkRefreshToken();
+                    String token = tokenResponse.refreshToken;
+                    TokenRefreshCallback refreshCallback = new TokenRefreshCallback(auth, 0);
+                    AnalyticsBridge analyticsBridge = auth.e;
                     analyticsBridge.getClass();
-                    M2_2 m2 = new M2_2(token);
-                    m2.d(instance.a);
-                    m2.d = firebaseUser;
-                    m2.e = refreshCallback;
-                    m2.f = refreshCallback;
-                    zzw refreshTask = analyticsBridge.getConnection().a.d(0, m2.b());
+                    TokenRefreshRequest refreshRequest = new TokenRefreshRequest(token);
+                    refreshRequest.setApp(auth.a);
+                    refreshRequest.user = firebaseUser;
+                    refreshRequest.tokenCallback = refreshCallback;
+                    refreshRequest.failureCallback = refreshCallback;
+                    zzw refreshTask = analyticsBridge.getConnection().a.d(0, refreshRequest.b());
                     TokenRefresher.logger.i("Token refreshing started");
-                    refreshTask.k(new DispatchCallback((Object) this, 25));
+                    refreshTask.k(new DispatchCallback(this, 25));
                     return;
                 }
                 return;
@@ -303,12 +287,12 @@ public final class DispatchRunnable implements Runnable {
                     try {
                         String eventName = (String) this.argument;
                         List<EventRecord> events = Arrays.asList(new EventRecord[]{(EventRecord) this.target});
-                        if (!FensaTixReporter.trackedObjects.contains(GeoMath.class)) {
+                        if (!FensaTixReporter.trackedObjects.contains(RemoteServiceWrapper.class)) {
                             try {
-                                GeoMath.process(2, eventName, events);
+                                RemoteServiceWrapper.process(2, eventName, events);
                                 return;
                             } catch (Throwable th) {
-                                FensaTixReporter.reportThrowable(th, GeoMath.class);
+                                FensaTixReporter.reportThrowable(th, RemoteServiceWrapper.class);
                                 return;
                             }
                         } else {
@@ -324,13 +308,13 @@ public final class DispatchRunnable implements Runnable {
             case 4:
                 if (!FensaTixReporter.trackedObjects.contains(this)) {
                     try {
-                        String first = (String) this.argument;
-                        String second = (String) this.target;
+                        String task = (String) this.argument;
+                        String text = (String) this.target;
                         // The classifier gets an empty feature array here.
                         float[] values = new float[0];
                         if (!FensaTixReporter.trackedObjects.contains(Classifier.class)) {
                             try {
-                                Classifier.classify(first, second, values);
+                                Classifier.classify(task, text, values);
                             } catch (Throwable th3) {
                                 FensaTixReporter.reportThrowable(th3, Classifier.class);
                             }
@@ -345,19 +329,17 @@ public final class DispatchRunnable implements Runnable {
                 }
             case 5:
                 WorkLog log = WorkLog.get();
-                String tag = DelayedScheduler.TAG;
                 WorkItem workItem = (WorkItem) this.argument;
-                String workId = workItem.id;
-                log.debug(tag, UrlBuilder.join("Scheduling work ", workId));
+                log.debug(DelayedScheduler.TAG, UrlBuilder.join("Scheduling work ", workItem.id));
                 ((DelayedScheduler) this.target).scheduler.schedule(new WorkItem[]{workItem});
                 return;
             case 6:
-                FlowController.handle((FlowController) this.target, (I3_2) this.argument);
+                FlowController.handle((FlowController) this.target, (AuthFlowResponse) this.argument);
                 return;
             case 7:
                 try {
                     Task task = (Task) ((Callable) this.argument).call();
-                    FlowCallback flowCallback = new FlowCallback((Object) this, 1);
+                    FlowCallback flowCallback = new FlowCallback(this, 1);
                     zzw pendingTask = (zzw) task;
                     pendingTask.getClass();
                     pendingTask.l(TaskExecutors.DEFAULT, flowCallback);
@@ -372,8 +354,8 @@ public final class DispatchRunnable implements Runnable {
             case 9:
                 MainActivity mainActivity = (MainActivity) this.target;
                 try {
-                    int identifier = mainActivity.getApplicationContext().getResources().getIdentifier((String) this.argument, "raw", mainActivity.getPackageName());
-                    RingtoneManager.getRingtone(mainActivity.getApplicationContext(), Uri.parse("android.resource://" + mainActivity.getPackageName() + "/" + identifier)).play();
+                    int soundId = mainActivity.getApplicationContext().getResources().getIdentifier((String) this.argument, "raw", mainActivity.getPackageName());
+                    RingtoneManager.getRingtone(mainActivity.getApplicationContext(), Uri.parse("android.resource://" + mainActivity.getPackageName() + "/" + soundId)).play();
                     return;
                 } catch (Exception e2) {
                     e2.printStackTrace();
@@ -405,13 +387,12 @@ public final class DispatchRunnable implements Runnable {
                         // target is the button.
                         LoginButton loginButton = (LoginButton) ((DispatchRunnable) this.target).target;
                         FetchedSettings fetchedSettings = (FetchedSettings) this.argument;
-                        int buttonStyle = LoginButton.w;
                         loginButton.getClass();
                         if (!FensaTixReporter.trackedObjects.contains(loginButton)) {
                             try {
-                                // Visibility 0 is View.VISIBLE, so content is applied only to a
-                                // visible button with enabled settings.
-                                if (fetchedSettings != null && fetchedSettings.enabled && loginButton.getVisibility() == 0) {
+                                // Content is applied only to a visible button with enabled
+                                // settings.
+                                if (fetchedSettings != null && fetchedSettings.enabled && loginButton.getVisibility() == View.VISIBLE) {
                                     loginButton.f(fetchedSettings.content);
                                     return;
                                 }
@@ -434,11 +415,10 @@ public final class DispatchRunnable implements Runnable {
                 if (!FensaTixReporter.trackedObjects.contains(this)) {
                     try {
                         FetchedSettings settings = SettingsFetcher.query((String) this.argument, false);
-                        com.facebook.g_2 button = (LoginButton) this.target;
-                        int buttonStyle2 = LoginButton.w;
+                        LoginButton button = (LoginButton) this.target;
                         // The settings query runs off the UI thread and its result goes back to
                         // the UI thread through action 12.
-                        button.getActivity().runOnUiThread(new DispatchRunnable(12, (Object) this, (Object) settings));
+                        button.getActivity().runOnUiThread(new DispatchRunnable(12, this, settings));
                         return;
                     } catch (Throwable th7) {
                         FensaTixReporter.reportThrowable(th7, this);
@@ -450,13 +430,12 @@ public final class DispatchRunnable implements Runnable {
             case 14:
                 ConstraintTrackingWorker trackingWorker = (ConstraintTrackingWorker) this.target;
                 // Under the worker's lock, the pending result is passed on unless the worker was
-                // marked with j, in which case a retry result is set.
-                synchronized (trackingWorker.i) {
-                    if (trackingWorker.j) {
-                        ConstraintTrackingWorker trackingWorker2 = (ConstraintTrackingWorker) this.target;
-                        trackingWorker2.k.j(new RetryResult());
+                // marked as having unmet constraints, in which case a retry result is set.
+                synchronized (trackingWorker.lock) {
+                    if (trackingWorker.areConstraintsUnmet) {
+                        trackingWorker.future.j(new RetryResult());
                     } else {
-                        ((ConstraintTrackingWorker) this.target).k.l((PendingResult) this.argument);
+                        trackingWorker.future.setFuture((PendingResult) this.argument);
                     }
                 }
                 return;
@@ -505,12 +484,12 @@ public final class DispatchRunnable implements Runnable {
             default:
                 // App set ID lookup: the stored ID is reused while it has not expired and each
                 // reuse resets the last-used time; otherwise a new random UUID is stored.
-                Dispatcher dispatcher = (Dispatcher) this.argument;
-                Context storeContext = (Context) dispatcher.context;
-                SharedPreferences prefs = Dispatcher.getPreferences(storeContext);
+                AppSetIdStore store = (AppSetIdStore) this.argument;
+                Context storeContext = store.context;
+                SharedPreferences prefs = AppSetIdStore.getPreferences(storeContext);
                 String appSetId = null;
-                String string = prefs.getString("app_set_id", (String) null);
-                long lastUsed = Dispatcher.getPreferences((Context) dispatcher.context).getLong("app_set_id_last_used_time", -1);
+                String storedId = prefs.getString("app_set_id", null);
+                long lastUsed = AppSetIdStore.getPreferences(store.context).getLong("app_set_id_last_used_time", -1);
                 long expiry = -1;
                 // A last-used time of -1 leaves expiry at -1, so the current time is always later
                 // and a new ID is made.
@@ -519,10 +498,10 @@ public final class DispatchRunnable implements Runnable {
                     expiry = lastUsed + 33696000000L;
                 }
                 CompletionSource completionSource = (CompletionSource) this.target;
-                if (string != null && System.currentTimeMillis() <= expiry) {
+                if (storedId != null && System.currentTimeMillis() <= expiry) {
                     try {
-                        Dispatcher.updateLastUsedTime(storeContext);
-                        appSetId = string;
+                        AppSetIdStore.updateLastUsedTime(storeContext);
+                        appSetId = storedId;
                     } catch (AppSetStoreException ex) {
                         completionSource.setException(ex);
                         return;
@@ -530,21 +509,17 @@ public final class DispatchRunnable implements Runnable {
                 } else {
                     String uuid = UUID.randomUUID().toString();
                     try {
-                        SharedPreferences sharedPreferences = storeContext.getSharedPreferences("app_set_id_storage", 0);
-                        SharedPreferences.Editor putString = sharedPreferences.edit().putString("app_set_id", uuid);
+                        SharedPreferences.Editor idEditor = storeContext.getSharedPreferences("app_set_id_storage", Context.MODE_PRIVATE).edit().putString("app_set_id", uuid);
                         // commit() is synchronous. Its result is checked so the new ID is never
                         // reported unless it was written.
-                        if (!putString.commit()) {
-                            String valueOf = String.valueOf(storeContext.getPackageName());
-                            Log.e("AppSet", valueOf.length() != 0 ? "Failed to store app set ID generated for App ".concat(valueOf) : new String("Failed to store app set ID generated for App "));
+                        if (!idEditor.commit()) {
+                            Log.e("AppSet", "Failed to store app set ID generated for App " + storeContext.getPackageName());
                             throw new AppSetStoreException("Failed to store the app set ID.");
                         }
-                        Dispatcher.updateLastUsedTime(storeContext);
-                        SharedPreferences sharedPreferences2 = storeContext.getSharedPreferences("app_set_id_storage", 0);
-                        SharedPreferences.Editor putLong = sharedPreferences2.edit().putLong("app_set_id_creation_time", System.currentTimeMillis());
-                        if (!putLong.commit()) {
-                            String valueOf2 = String.valueOf(storeContext.getPackageName());
-                            Log.e("AppSet", valueOf2.length() != 0 ? "Failed to store app set ID creation time for App ".concat(valueOf2) : new String("Failed to store app set ID creation time for App "));
+                        AppSetIdStore.updateLastUsedTime(storeContext);
+                        SharedPreferences.Editor timeEditor = storeContext.getSharedPreferences("app_set_id_storage", Context.MODE_PRIVATE).edit().putLong("app_set_id_creation_time", System.currentTimeMillis());
+                        if (!timeEditor.commit()) {
+                            Log.e("AppSet", "Failed to store app set ID creation time for App " + storeContext.getPackageName());
                             throw new AppSetStoreException("Failed to store the app set ID creation time.");
                         }
                         appSetId = uuid;

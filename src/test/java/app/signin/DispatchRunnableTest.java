@@ -16,19 +16,19 @@ import androidx.work.impl.workers.ConstraintTrackingWorker;
 
 import app.crashlytics.StateTracker;
 import app.fensatix.FensaTixReporter;
-import appset.Dispatcher;
+import appset.AppSetIdStore;
 import appsetinfo.AppSetIdInfo;
 import authflow.FlowController;
 import authrefresh.TokenRefresher;
 import availability.AvailabilityChecker;
 import callbacks.FutureListener;
 import clientconfig.ClientConfig;
+import com.facebook.appevents.ondeviceprocessing.RemoteServiceWrapper;
 import com.facebook.login.widget.LoginButton;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.GoogleApiActivity;
 import com.google.android.gms.common.internal.zav;
-import com.google.android.gms.internal.firebase_auth_api.I3_2;
-import com.google.android.gms.internal.firebase_auth_api.Q3_2;
+import com.google.android.gms.internal.firebase_auth_api.AuthFlowResponse;
 import com.google.android.gms.internal.firebase_auth_api.zzwv;
 import com.google.android.gms.signin.internal.zak;
 import com.google.android.gms.tasks.Task;
@@ -38,13 +38,13 @@ import constraints.ConstraintWatcher;
 import executors.SerialExecutor;
 import firebaseapp.AppRegistry;
 import futureutil.TrackedFuture;
-import geometry.GeoMath;
 import gmscommon.AccessorStub;
 import gmscommon.BaseClient;
 import payloads.Payload;
 import recreate.RecreatorReflection;
 import settings.FetchedSettings;
 import settings.SettingsFetcher;
+import signinapi.SignInResultHandler;
 import signinapi.SignInSession;
 import tasks.CompletionSource;
 import work.RetryResult;
@@ -86,7 +86,7 @@ public class DispatchRunnableTest {
     public void signInFromConnectionToResult() {
         BaseClient client = new BaseClient(1);
         SignInCallbacks callbacks = new SignInCallbacks(app, null, new ClientConfig(Collections.singleton("email")));
-        callbacks.coordinator = new Q3_2(client, true, seen::add);
+        callbacks.resultHandler = new SignInResultHandler(client, true, seen::add);
         callbacks.signInClient = new SignInSession();
         callbacks.onConnected();
         assertSame(callbacks, callbacks.signInClient.pendingCallbacks);
@@ -116,7 +116,7 @@ public class DispatchRunnableTest {
         manager.connections.put(new ClientKey("api"), connection);
         new DispatchRunnable(1, startedHelper(activity), new FailedConnection(new ConnectionResult(8), 7)).run();
         idle();
-        assertEquals(8, connection.lastFailure.d);
+        assertEquals(8, connection.lastFailure.statusCode);
     }
 
     @Test
@@ -151,11 +151,11 @@ public class DispatchRunnableTest {
     }
 
     @Test
-    public void appEventFailureIsReportedAgainstGeoMath() {
+    public void appEventFailureIsReportedAgainstRemoteServiceWrapper() {
         FensaTixReporter.enabled = true;
         new DispatchRunnable(3, null, "app-id").run();
         FensaTixReporter.enabled = false;
-        assertTrue(FensaTixReporter.trackedObjects.remove(GeoMath.class));
+        assertTrue(FensaTixReporter.trackedObjects.remove(RemoteServiceWrapper.class));
     }
 
     @Test
@@ -167,7 +167,7 @@ public class DispatchRunnableTest {
         idle();
         assertEquals("token", source.task.getResult(RuntimeException.class));
         CompletionSource flow = new CompletionSource();
-        new DispatchRunnable(6, new FlowController(flow), new I3_2("done")).run();
+        new DispatchRunnable(6, new FlowController(flow), new AuthFlowResponse("done")).run();
         assertEquals("done", flow.task.getResult(RuntimeException.class));
     }
 
@@ -179,12 +179,12 @@ public class DispatchRunnableTest {
         tracker.currentState = false;
         new DispatchRunnable(10, tracker, Arrays.asList(watcher)).run();
         new DispatchRunnable(14, worker, new TrackedFuture()).run();
-        assertTrue(worker.k.get() instanceof RetryResult);
+        assertTrue(worker.future.get() instanceof RetryResult);
         ConstraintTrackingWorker met = new ConstraintTrackingWorker();
         TrackedFuture inner = new TrackedFuture();
         new DispatchRunnable(14, met, inner).run();
         inner.j("done");
-        assertEquals("done", met.k.get());
+        assertEquals("done", met.future.get());
     }
 
     @Test
@@ -238,7 +238,7 @@ public class DispatchRunnableTest {
         assertEquals(Arrays.asList(done, payload), seen);
     }
 
-    private String appSetId(Dispatcher store) {
+    private String appSetId(AppSetIdStore store) {
         CompletionSource source = new CompletionSource();
         new DispatchRunnable(20, source, store).run();
         return ((AppSetIdInfo) source.task.getResult(RuntimeException.class)).id;
@@ -246,12 +246,12 @@ public class DispatchRunnableTest {
 
     @Test
     public void appSetIdIsReusedUntil390DaysUnused() {
-        Dispatcher store = new Dispatcher(app);
+        AppSetIdStore store = new AppSetIdStore(app);
         String id = appSetId(store);
         UUID.fromString(id);
         assertEquals(id, appSetId(store));
-        assertTrue(Dispatcher.getPreferences(app).contains("app_set_id_creation_time"));
-        Dispatcher.getPreferences(app).edit().putLong("app_set_id_last_used_time", System.currentTimeMillis() - 391L * 86400000L).commit();
+        assertTrue(AppSetIdStore.getPreferences(app).contains("app_set_id_creation_time"));
+        AppSetIdStore.getPreferences(app).edit().putLong("app_set_id_last_used_time", System.currentTimeMillis() - 391L * 86400000L).commit();
         assertNotEquals(id, appSetId(store));
     }
 }
