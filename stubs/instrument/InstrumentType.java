@@ -2,7 +2,7 @@
 package instrument;
 
 public enum InstrumentType {
-    FensaTix("shield_log_"),
+    CrashShield("shield_log_"),
     CrashReport("crash_log_"),
     AnrReport("anr_log_");
 

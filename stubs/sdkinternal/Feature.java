@@ -2,6 +2,6 @@
 package sdkinternal;
 
 public enum Feature {
-    FensaTix,
+    CrashShield,
     ThreadCheck
 }

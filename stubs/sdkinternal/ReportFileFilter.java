@@ -1,4 +1,4 @@
-// Stand-in for the Facebook SDK's report file filters: kind 1 passes FensaTix (shield) reports, 2 crash reports, 3 error reports.
+// Stand-in for the Facebook SDK's report file filters: kind 1 passes crash shield reports, 2 crash reports, 3 error reports.
 package sdkinternal;
 
 import java.io.File;

@@ -1,4 +1,4 @@
-// Stand-in for the Facebook SDK's crash shield switch: set once FensaTix reporting is on.
+// Stand-in for the Facebook SDK's crash shield switch: set once crash shield reporting is on.
 package shield;
 
 public final class ShieldState {

@@ -18,7 +18,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.fensatix.FensaTixReporter;
+import app.crashshield.CrashShieldHandler;
 
 public abstract class MonitoringConfig {
 
@@ -78,7 +78,7 @@ public abstract class MonitoringConfig {
         // The shared MultiRoleHandler is created with kind 0 unless that class is already tracked
         // in trackedObjects; a failure is reported, not thrown.
         synchronized (MultiRoleHandler.class) {
-            if (!FensaTixReporter.trackedObjects.contains(MultiRoleHandler.class)) {
+            if (!CrashShieldHandler.trackedObjects.contains(MultiRoleHandler.class)) {
                 try {
                     if (MultiRoleHandler.instance == null) {
                         MultiRoleHandler handler = new MultiRoleHandler(0);
@@ -86,7 +86,7 @@ public abstract class MonitoringConfig {
                         MultiRoleHandler.instance = handler;
                     }
                 } catch (Throwable t) {
-                    FensaTixReporter.reportThrowable(t, MultiRoleHandler.class);
+                    CrashShieldHandler.reportThrowable(t, MultiRoleHandler.class);
                 }
             }
         }
@@ -96,7 +96,7 @@ public abstract class MonitoringConfig {
     // Requests the monitoring config from the server
     public static JSONObject fetchMonitoringConfig() {
         // Returns null when this class is tracked in trackedObjects or when the request throws.
-        if (FensaTixReporter.trackedObjects.contains(MonitoringConfig.class)) {
+        if (CrashShieldHandler.trackedObjects.contains(MonitoringConfig.class)) {
             return null;
         }
         try {
@@ -112,14 +112,14 @@ public abstract class MonitoringConfig {
             // response arrives.
             return request.d().b;
         } catch (Throwable t) {
-            FensaTixReporter.reportThrowable(t, MonitoringConfig.class);
+            CrashShieldHandler.reportThrowable(t, MonitoringConfig.class);
             return null;
         }
     }
 
     // Parsing helper
     public static void parseSampleRates(JSONObject data) {
-        if (FensaTixReporter.trackedObjects.contains(MonitoringConfig.class)) {
+        if (CrashShieldHandler.trackedObjects.contains(MonitoringConfig.class)) {
             return;
         }
         try {
@@ -138,7 +138,7 @@ public abstract class MonitoringConfig {
             }
         } catch (JSONException e) {
         } catch (Throwable t) {
-            FensaTixReporter.reportThrowable(t, MonitoringConfig.class);
+            CrashShieldHandler.reportThrowable(t, MonitoringConfig.class);
         }
     }
 }

@@ -25,7 +25,7 @@ import com.facebook.u_2;
 
 import app.signin.ClientCall;
 
-import app.fensatix.FensaTixReporter;
+import app.crashshield.CrashShieldHandler;
 
 import handlers.MessagingKey;
 
@@ -272,24 +272,24 @@ public class MultiRoleHandler implements ClientCall, bitmappool.BitmapPool, Mode
                     boolean wasEnabled = monitor.BackgroundMonitor.enabled;
                     // Classes listed in trackedObjects are skipped so a feature that already
                     // failed is not started again.
-                    if (!FensaTixReporter.trackedObjects.contains(monitor.BackgroundMonitor.class)) {
+                    if (!CrashShieldHandler.trackedObjects.contains(monitor.BackgroundMonitor.class)) {
                         try {
                             monitor.BackgroundMonitor.enabled = true;
                             monitor.BackgroundMonitor.start();
                         } catch (Throwable t) {
-                            FensaTixReporter.reportThrowable(t, monitor.BackgroundMonitor.class);
+                            CrashShieldHandler.reportThrowable(t, monitor.BackgroundMonitor.class);
                         }
                     }
                 }
                 break;
             case 12:
-                if (enabled && !FensaTixReporter.trackedObjects.contains(events.SettingsFeature.class)) {
+                if (enabled && !CrashShieldHandler.trackedObjects.contains(events.SettingsFeature.class)) {
                     try {
                         events.SettingsListener l = new events.SettingsListener();
                         SettingsLoader.listeners.add(l);
                         SettingsLoader.load();
                     } catch (Throwable t) {
-                        FensaTixReporter.reportThrowable(t, events.SettingsFeature.class);
+                        CrashShieldHandler.reportThrowable(t, events.SettingsFeature.class);
                     }
                 }
                 break;
@@ -314,7 +314,7 @@ public class MultiRoleHandler implements ClientCall, bitmappool.BitmapPool, Mode
                             Thread.setDefaultUncaughtExceptionHandler(crash.CrashHandler.instance);
                         }
                     }
-                    if (sdkinternal.FeatureManager.isEnabled(sdkinternal.Feature.FensaTix)) {
+                    if (sdkinternal.FeatureManager.isEnabled(sdkinternal.Feature.CrashShield)) {
                         shield.ShieldState.active = true;
                         if (B_2.c() && !SdkUtils.isRestricted()) {
                             File dir = reports.ReportStore.getReportsDir();
@@ -351,9 +351,9 @@ public class MultiRoleHandler implements ClientCall, bitmappool.BitmapPool, Mode
                                 s_2.g(new u_2(reqs));
                             }
                         }
-                        // Set only when the FensaTix feature is enabled, whether or not reports
+                        // Set only when the CrashShield feature is enabled, whether or not reports
                         // were sent.
-                        FensaTixReporter.enabled = true;
+                        CrashShieldHandler.enabled = true;
                     }
                     sdkinternal.FeatureManager.isEnabled(sdkinternal.Feature.ThreadCheck);
                 }

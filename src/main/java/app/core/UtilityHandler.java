@@ -43,7 +43,7 @@ import org.json.JSONObject;
 
 import reports.ReportStore;
 
-import app.fensatix.FensaTixReporter;
+import app.crashshield.CrashShieldHandler;
 
 public final class UtilityHandler implements ResourceEncoder, InstanceFactory, pools.Resetter, FeatureCallback, sqlitehelper.HelperFactory, barcode.Encoder, CompleteListener, modules.VersionPolicy {
 
@@ -206,7 +206,7 @@ public final class UtilityHandler implements ResourceEncoder, InstanceFactory, p
             case 9:
                 if (enabled) {
                     ConcurrentHashMap map = tracking.ActivityMonitor.registry;
-                    if (!FensaTixReporter.trackedObjects.contains(tracking.ActivityMonitor.class)) {
+                    if (!CrashShieldHandler.trackedObjects.contains(tracking.ActivityMonitor.class)) {
                         try {
                             events.SdkTask onActivityResumedRunnable = new events.SdkTask(9);
                             try {
@@ -214,7 +214,7 @@ public final class UtilityHandler implements ResourceEncoder, InstanceFactory, p
                             } catch (Exception ex) {
                             }
                         } catch (Throwable t) {
-                            FensaTixReporter.reportThrowable(t, tracking.ActivityMonitor.class);
+                            CrashShieldHandler.reportThrowable(t, tracking.ActivityMonitor.class);
                         }
                     }
                 }

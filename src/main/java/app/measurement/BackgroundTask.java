@@ -16,7 +16,7 @@ import com.facebook.Profile;
 import com.google.android.gms.internal.measurement.F1_2;
 import com.google.android.gms.measurement.internal.zzaw;
 
-import app.fensatix.FensaTixReporter;
+import app.crashshield.CrashShieldHandler;
 import app.diskcache.DiskCache;
 import app.events.EventFlusher;
 import app.events.EventLogger;
@@ -176,18 +176,18 @@ public final class BackgroundTask implements Callable {
                 String appId = com.facebook.m_2.c;
                 // Classes already recorded by the crash reporter are skipped, so a feature that
                 // failed once is not retried; any new failure is reported and swallowed.
-                if (!FensaTixReporter.trackedObjects.contains(EventLogger.class)) {
+                if (!CrashShieldHandler.trackedObjects.contains(EventLogger.class)) {
                     try {
                         if (com.facebook.B_2.c()) {
                             EventLogger eventLogger = new EventLogger(appContext, appId);
                             EventLogger.executor.execute(new EventLoggerTask(2, appContext, eventLogger));
                         }
                     } catch (Throwable th) {
-                        FensaTixReporter.reportThrowable(th, EventLogger.class);
+                        CrashShieldHandler.reportThrowable(th, EventLogger.class);
                     }
                 }
                 AtomicBoolean atomicBoolean = com.facebook.B_2.a;
-                if (!FensaTixReporter.trackedObjects.contains(com.facebook.B_2.class)) {
+                if (!CrashShieldHandler.trackedObjects.contains(com.facebook.B_2.class)) {
                     try {
                         HashSet hashSet = com.facebook.m_2.a;
                         Validator.ensureInitialized();
@@ -210,7 +210,7 @@ public final class BackgroundTask implements Callable {
                         }
                     }   catch (PackageManager.NameNotFoundException e2) {
                         } catch (Throwable th2) {
-                        FensaTixReporter.reportThrowable(th2, com.facebook.B_2.class);
+                        CrashShieldHandler.reportThrowable(th2, com.facebook.B_2.class);
                     }
                 }
                 // Here the payload must be a Context; its application context is used so the
@@ -218,11 +218,11 @@ public final class BackgroundTask implements Callable {
                 Context context = (Context) payload;
                 Context applicationContext3 = context.getApplicationContext();
                 EventLogger flushLogger = new EventLogger(applicationContext3, (String) null);
-                if (!FensaTixReporter.trackedObjects.contains(EventFlusher.class)) {
+                if (!CrashShieldHandler.trackedObjects.contains(EventFlusher.class)) {
                     try {
                         EventFlusher.flush(1);
                     } catch (Throwable th3) {
-                        FensaTixReporter.reportThrowable(th3, EventFlusher.class);
+                        CrashShieldHandler.reportThrowable(th3, EventFlusher.class);
                     }
                 }
                 return null;

@@ -9,7 +9,7 @@ import com.google.android.gms.measurement.internal.zzq;
 
 import availability.ApiAvailability;
 import concurrency.Signal;
-import app.fensatix.FensaTixReporter;
+import app.crashshield.CrashShieldHandler;
 import menu.ActionMenu;
 import menu.CascadingPopup;
 import menu.MenuInfo;
@@ -154,8 +154,8 @@ public final class ServiceTask implements Runnable {
             }
             case 5: {
                 String buttonText = (String) this.key;
-                Set trackedObjects = FensaTixReporter.trackedObjects;
-                // The task is skipped entirely once FensaTixReporter has recorded a failure for
+                Set trackedObjects = CrashShieldHandler.trackedObjects;
+                // The task is skipped entirely once CrashShieldHandler has recorded a failure for
                 // this object.
                 if (!trackedObjects.contains(this)) {
                     try {
@@ -172,7 +172,7 @@ public final class ServiceTask implements Runnable {
                             try {
                                 screenName = listener.screenName;
                             } catch (Throwable throwable) {
-                                FensaTixReporter.reportThrowable(throwable, PredictionListener.class);
+                                CrashShieldHandler.reportThrowable(throwable, PredictionListener.class);
                             }
                         }
                         String textFeature = FeatureExtractor.textFeature(buttonText, screenName, appName);
@@ -186,11 +186,11 @@ public final class ServiceTask implements Runnable {
                                 PredictionHistory.addPrediction((String) this.value, prediction);
                                 // The class is rechecked here because reading the screen name
                                 // above may have just added it to the tracked set.
-                                if (!prediction.equals("other") && !FensaTixReporter.trackedObjects.contains(PredictionListener.class)) {
+                                if (!prediction.equals("other") && !CrashShieldHandler.trackedObjects.contains(PredictionListener.class)) {
                                     try {
                                         PredictionListener.processPrediction(prediction, buttonText, dense);
                                     } catch (Throwable throwable) {
-                                        FensaTixReporter.reportThrowable(throwable, PredictionListener.class);
+                                        CrashShieldHandler.reportThrowable(throwable, PredictionListener.class);
                                     }
                                 }
                             }
@@ -198,7 +198,7 @@ public final class ServiceTask implements Runnable {
                     } catch (Exception exception) {
                         // Prediction failures are ignored.
                     } catch (Throwable throwable) {
-                        FensaTixReporter.reportThrowable(throwable, this);
+                        CrashShieldHandler.reportThrowable(throwable, this);
                     }
                 }
                 return;

@@ -24,7 +24,7 @@ import app.bridge.MainHandler;
 import app.core.DispatchCallback;
 import app.crashlytics.AnalyticsBridge;
 import app.crashlytics.StateTracker;
-import app.fensatix.FensaTixReporter;
+import app.crashshield.CrashShieldHandler;
 import checks.Checks;
 import appset.AppSetStoreException;
 import appset.Dispatcher;
@@ -297,47 +297,47 @@ public final class DispatchRunnable implements Runnable {
                 }
                 return;
             case 3:
-                // Branches 3, 4, 12 and 13 skip their work for any object FensaTixReporter
+                // Branches 3, 4, 12 and 13 skip their work for any object CrashShieldHandler
                 // already tracks. A throwable is reported against that object and never passed up.
-                if (!FensaTixReporter.trackedObjects.contains(this)) {
+                if (!CrashShieldHandler.trackedObjects.contains(this)) {
                     try {
                         String eventName = (String) this.argument;
                         List<EventRecord> events = Arrays.asList(new EventRecord[]{(EventRecord) this.target});
-                        if (!FensaTixReporter.trackedObjects.contains(GeoMath.class)) {
+                        if (!CrashShieldHandler.trackedObjects.contains(GeoMath.class)) {
                             try {
                                 GeoMath.process(2, eventName, events);
                                 return;
                             } catch (Throwable th) {
-                                FensaTixReporter.reportThrowable(th, GeoMath.class);
+                                CrashShieldHandler.reportThrowable(th, GeoMath.class);
                                 return;
                             }
                         } else {
                             return;
                         }
                     } catch (Throwable th2) {
-                        FensaTixReporter.reportThrowable(th2, this);
+                        CrashShieldHandler.reportThrowable(th2, this);
                         return;
                     }
                 } else {
                     return;
                 }
             case 4:
-                if (!FensaTixReporter.trackedObjects.contains(this)) {
+                if (!CrashShieldHandler.trackedObjects.contains(this)) {
                     try {
                         String first = (String) this.argument;
                         String second = (String) this.target;
                         // The classifier gets an empty feature array here.
                         float[] values = new float[0];
-                        if (!FensaTixReporter.trackedObjects.contains(Classifier.class)) {
+                        if (!CrashShieldHandler.trackedObjects.contains(Classifier.class)) {
                             try {
                                 Classifier.classify(first, second, values);
                             } catch (Throwable th3) {
-                                FensaTixReporter.reportThrowable(th3, Classifier.class);
+                                CrashShieldHandler.reportThrowable(th3, Classifier.class);
                             }
                         }
                         return;
                     } catch (Throwable th4) {
-                        FensaTixReporter.reportThrowable(th4, this);
+                        CrashShieldHandler.reportThrowable(th4, this);
                         return;
                     }
                 } else {
@@ -399,7 +399,7 @@ public final class DispatchRunnable implements Runnable {
                     serialExecutor.scheduleNext();
                 }
             case 12:
-                if (!FensaTixReporter.trackedObjects.contains(this)) {
+                if (!CrashShieldHandler.trackedObjects.contains(this)) {
                     try {
                         // Here target is the action-13 runnable that posted this one, and its
                         // target is the button.
@@ -407,7 +407,7 @@ public final class DispatchRunnable implements Runnable {
                         FetchedSettings fetchedSettings = (FetchedSettings) this.argument;
                         int buttonStyle = LoginButton.w;
                         loginButton.getClass();
-                        if (!FensaTixReporter.trackedObjects.contains(loginButton)) {
+                        if (!CrashShieldHandler.trackedObjects.contains(loginButton)) {
                             try {
                                 // Visibility 0 is View.VISIBLE, so content is applied only to a
                                 // visible button with enabled settings.
@@ -417,21 +417,21 @@ public final class DispatchRunnable implements Runnable {
                                 }
                                 return;
                             } catch (Throwable th5) {
-                                FensaTixReporter.reportThrowable(th5, loginButton);
+                                CrashShieldHandler.reportThrowable(th5, loginButton);
                                 return;
                             }
                         } else {
                             return;
                         }
                     } catch (Throwable th6) {
-                        FensaTixReporter.reportThrowable(th6, this);
+                        CrashShieldHandler.reportThrowable(th6, this);
                         return;
                     }
                 } else {
                     return;
                 }
             case 13:
-                if (!FensaTixReporter.trackedObjects.contains(this)) {
+                if (!CrashShieldHandler.trackedObjects.contains(this)) {
                     try {
                         FetchedSettings settings = SettingsFetcher.query((String) this.argument, false);
                         com.facebook.g_2 button = (LoginButton) this.target;
@@ -441,7 +441,7 @@ public final class DispatchRunnable implements Runnable {
                         button.getActivity().runOnUiThread(new DispatchRunnable(12, (Object) this, (Object) settings));
                         return;
                     } catch (Throwable th7) {
-                        FensaTixReporter.reportThrowable(th7, this);
+                        CrashShieldHandler.reportThrowable(th7, this);
                         return;
                     }
                 } else {

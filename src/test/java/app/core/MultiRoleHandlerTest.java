@@ -10,7 +10,7 @@ import android.os.Looper;
 import android.os.Parcel;
 import android.util.Log;
 
-import app.fensatix.FensaTixReporter;
+import app.crashshield.CrashShieldHandler;
 import barcode.Encoder;
 import barcode.EncoderContext;
 import com.facebook.FacebookException;
@@ -49,7 +49,7 @@ public class MultiRoleHandlerTest {
     public void uninstall() {
         Thread.setDefaultUncaughtExceptionHandler(original);
         CrashHandler.instance = null;
-        FensaTixReporter.enabled = false;
+        CrashShieldHandler.enabled = false;
     }
 
     static String encode(String message) {
@@ -84,14 +84,14 @@ public class MultiRoleHandlerTest {
     public void defaultInstallsTheCrashHandlerAndBatchesValidReports() {
         Thread.UncaughtExceptionHandler previous = (t, e) -> { };
         Thread.setDefaultUncaughtExceptionHandler(previous);
-        InstrumentData data = InstrumentDataBuilder.build(new IllegalStateException("shielded"), InstrumentType.FensaTix);
+        InstrumentData data = InstrumentDataBuilder.build(new IllegalStateException("shielded"), InstrumentType.CrashShield);
         ReportStore.write(data.key, data.toString());
         ReportStore.write("shield_log_1.json", "{}");
         new MultiRoleHandler(0).applyEnabledState(true);
         assertSame(previous, ((CrashHandler) Thread.getDefaultUncaughtExceptionHandler()).previous);
         List<ShadowLog.LogItem> sent = ShadowLog.getLogsForTag("GraphRequest");
         assertTrue(sent.size() == 1 && sent.get(0).msg.startsWith("POST 123/instruments") && sent.get(0).msg.contains("shielded"));
-        assertTrue(FensaTixReporter.enabled);
+        assertTrue(CrashShieldHandler.enabled);
     }
 
     @Test

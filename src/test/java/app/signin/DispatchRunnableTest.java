@@ -15,7 +15,7 @@ import android.os.Looper;
 import androidx.work.impl.workers.ConstraintTrackingWorker;
 
 import app.crashlytics.StateTracker;
-import app.fensatix.FensaTixReporter;
+import app.crashshield.CrashShieldHandler;
 import appset.Dispatcher;
 import appsetinfo.AppSetIdInfo;
 import authflow.FlowController;
@@ -152,10 +152,10 @@ public class DispatchRunnableTest {
 
     @Test
     public void appEventFailureIsReportedAgainstGeoMath() {
-        FensaTixReporter.enabled = true;
+        CrashShieldHandler.enabled = true;
         new DispatchRunnable(3, null, "app-id").run();
-        FensaTixReporter.enabled = false;
-        assertTrue(FensaTixReporter.trackedObjects.remove(GeoMath.class));
+        CrashShieldHandler.enabled = false;
+        assertTrue(CrashShieldHandler.trackedObjects.remove(GeoMath.class));
     }
 
     @Test

@@ -1,4 +1,4 @@
-package app.fensatix;
+package app.crashshield;
 
 import com.facebook.B_2;
 import com.facebook.m_2;
@@ -17,7 +17,7 @@ import reports.InstrumentDataBuilder;
 
 import reports.ReportStore;
 
-public abstract class FensaTixReporter {
+public abstract class CrashShieldHandler {
    /**
     * Weak keys let tracked sources be collected once nothing else refers to them; errors are
     * reported from several threads, so the set is synchronized.
@@ -35,7 +35,7 @@ public abstract class FensaTixReporter {
       HashSet sharedSet = m_2.a;
       if (B_2.c()) {
          ExceptionAnalyzer.analyze(throwable);
-         InstrumentData data = InstrumentDataBuilder.build(throwable, InstrumentType.FensaTix);
+         InstrumentData data = InstrumentDataBuilder.build(throwable, InstrumentType.CrashShield);
          // Only valid data is persisted, keyed by its own key.
          if (data.isValid()) {
             ReportStore.write(data.key, data.toString());

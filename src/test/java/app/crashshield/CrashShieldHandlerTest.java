@@ -1,4 +1,4 @@
-package app.fensatix;
+package app.crashshield;
 
 import static org.junit.Assert.*;
 
@@ -16,15 +16,15 @@ import reports.ReportStore;
 import sdkinternal.ReportFileFilter;
 
 @RunWith(RobolectricTestRunner.class)
-public class FensaTixReporterTest {
+public class CrashShieldHandlerTest {
 
     @Test
     public void reportThrowableStoresAValidReport() {
         m_2.h = RuntimeEnvironment.getApplication();
-        FensaTixReporter.enabled = true;
-        FensaTixReporter.reportThrowable(new IllegalStateException("boom"), "source");
-        FensaTixReporter.enabled = false;
-        assertTrue(FensaTixReporter.trackedObjects.remove("source"));
+        CrashShieldHandler.enabled = true;
+        CrashShieldHandler.reportThrowable(new IllegalStateException("boom"), "source");
+        CrashShieldHandler.enabled = false;
+        assertTrue(CrashShieldHandler.trackedObjects.remove("source"));
         File[] reports = ReportStore.getReportsDir().listFiles(new ReportFileFilter(1));
         InstrumentData data = InstrumentDataBuilder.read(reports[0]);
         assertTrue(data.isValid() && data.reason.contains("boom"));
@@ -33,7 +33,7 @@ public class FensaTixReporterTest {
     @Test
     public void reportsFromTwoThreadsAreAllTracked() throws Exception {
         m_2.h = null;
-        FensaTixReporter.enabled = true;
+        CrashShieldHandler.enabled = true;
         List<List<Object>> sources = new ArrayList<>();
         List<Thread> threads = new ArrayList<>();
         for (int t = 0; t < 2; t++) {
@@ -43,7 +43,7 @@ public class FensaTixReporterTest {
                 for (int i = 0; i < 20000; i++) {
                     Object source = new Object();
                     own.add(source);
-                    FensaTixReporter.reportThrowable(new IllegalStateException(), source);
+                    CrashShieldHandler.reportThrowable(new IllegalStateException(), source);
                 }
             }));
         }
@@ -53,10 +53,10 @@ public class FensaTixReporterTest {
         for (Thread thread : threads) {
             thread.join();
         }
-        FensaTixReporter.enabled = false;
+        CrashShieldHandler.enabled = false;
         for (List<Object> own : sources) {
-            assertTrue(FensaTixReporter.trackedObjects.containsAll(own));
-            FensaTixReporter.trackedObjects.removeAll(own);
+            assertTrue(CrashShieldHandler.trackedObjects.containsAll(own));
+            CrashShieldHandler.trackedObjects.removeAll(own);
         }
     }
 }
