@@ -6,5 +6,5 @@ import java.io.File;
 public interface ResourceEncoder {
     int getEncodeType(Options options);
 
-    boolean encodeGif(Object resource, File file, Options options);
+    boolean encode(Object resource, File file, Options options);
 }

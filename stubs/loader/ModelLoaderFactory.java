@@ -2,5 +2,5 @@
 package loader;
 
 public interface ModelLoaderFactory {
-    ModelLoader createResourceInputStream(ModelLoaderRegistry registry);
+    ModelLoader build(ModelLoaderRegistry registry);
 }

@@ -6,5 +6,5 @@ import android.content.Context;
 import selection.VersionSelection;
 
 public interface VersionPolicy {
-    VersionSelection compareVersions(Context context, String moduleId, VersionSource versions);
+    VersionSelection selectModule(Context context, String moduleId, VersionSource versions);
 }

@@ -4,7 +4,7 @@ package modules;
 import android.content.Context;
 
 public interface VersionSource {
-    int checkSelfPermissionImpl(Context context, String moduleId);
+    int getLocalVersion(Context context, String moduleId);
 
-    int checkPermissionImpl(Context context, String moduleId, boolean matchExact);
+    int getRemoteVersion(Context context, String moduleId, boolean forceStaging);
 }

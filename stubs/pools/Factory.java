@@ -2,5 +2,5 @@
 package pools;
 
 public interface Factory {
-    Object newList();
+    Object create();
 }

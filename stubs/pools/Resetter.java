@@ -2,5 +2,5 @@
 package pools;
 
 public interface Resetter {
-    void clearCollection(Object list);
+    void reset(Object list);
 }

@@ -2,5 +2,5 @@
 package sdkinternal;
 
 public interface FeatureCallback {
-    void applyEnabledState(boolean enabled);
+    void onCompleted(boolean enabled);
 }

@@ -4,5 +4,5 @@ package sqlitehelper;
 import sqliteconfig.HelperConfig;
 
 public interface HelperFactory {
-    OpenHelper createDecoder(HelperConfig config);
+    OpenHelper create(HelperConfig config);
 }

@@ -27,7 +27,7 @@ import app.signin.ClientCall;
 
 import app.crashshield.CrashShieldHandler;
 
-import handlers.MessagingKey;
+import breadcrumbs.BreadcrumbHandler;
 
 import java.io.File;
 import java.io.InputStream;
@@ -70,12 +70,12 @@ public class MultiRoleHandler implements ClientCall, bitmappool.BitmapPool, Mode
     }
 
     @Override
-    public Bitmap createBitmap(int width, int height, Bitmap.Config config) {
+    public Bitmap get(int width, int height, Bitmap.Config config) {
         return Bitmap.createBitmap(width, height, config);
     }
 
     @Override
-    public Bitmap createBitmapFallback(int width, int height, Bitmap.Config config) {
+    public Bitmap getDirty(int width, int height, Bitmap.Config config) {
         return Bitmap.createBitmap(width, height, config);
     }
 
@@ -94,38 +94,38 @@ public class MultiRoleHandler implements ClientCall, bitmappool.BitmapPool, Mode
     }
 
     @Override
-    public ModelLoader createResourceInputStream(ModelLoaderRegistry loaderFactory) {
-        return new DelegatingModelLoader(loaderFactory.build(UrlModel.class, InputStream.class), 1);
+    public ModelLoader build(ModelLoaderRegistry registry) {
+        return new DelegatingModelLoader(registry.build(UrlModel.class, InputStream.class), 1);
     }
 
     @Override
-    public int checkSelfPermissionImpl(Context context, String permission) {
+    public int getLocalVersion(Context context, String permission) {
         return modules.ModuleVersions.getLocalVersion(context, permission);
     }
 
     @Override
-    public int checkPermissionImpl(Context context, String permission, boolean matchExact) {
-        return modules.ModuleVersions.getRemoteVersion(context, permission, matchExact);
+    public int getRemoteVersion(Context context, String permission, boolean forceStaging) {
+        return modules.ModuleVersions.getRemoteVersion(context, permission, forceStaging);
     }
 
     @Override
-    public void recycleBitmap(Bitmap bitmap) {
+    public void put(Bitmap bitmap) {
         bitmap.recycle();
     }
 
     @Override
-    public void ignoreInt(int value) {
+    public void trimMemory(int value) {
         // Méthode volontairement vide
     }
 
     @Override
-    public void validateInt() {
+    public void clearMemory() {
         // Méthode volontairement vide
     }
 
     @Override
-    public void registerBreadcrumbHandler(MessagingKey breadcrumbHandler) {
-        if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+    public void registerBreadcrumbHandler(BreadcrumbHandler breadcrumbHandler) {
+        if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
             Log.d("FirebaseCrashlytics", "Could not register handler for breadcrumbs events.", null);
         }
     }
@@ -137,11 +137,11 @@ public class MultiRoleHandler implements ClientCall, bitmappool.BitmapPool, Mode
         int length = msg.length();
         // Count consecutive digits from the current position
         int digitCount = 0;
-        // Scans forward while characters pass a_2.j, stopping at the end of the message;
+        // Scans forward while characters pass isDigit, stopping at the end of the message;
         // digitCount is the run length from pos.
         if (startPos < length) {
             char ch = msg.charAt(startPos);
-            while (androidx.appcompat.app.a_2.j(ch) && startPos < length) {
+            while (barcode.HighLevelEncoder.isDigit(ch) && startPos < length) {
                 digitCount++;
                 if (++startPos < length) {
                     ch = msg.charAt(startPos);
@@ -153,7 +153,7 @@ public class MultiRoleHandler implements ClientCall, bitmappool.BitmapPool, Mode
         if (digitCount >= 2) {
             char c1 = msg.charAt(encoderContext.pos);
             char c2 = msg.charAt(encoderContext.pos + 1);
-            if (!androidx.appcompat.app.a_2.j(c1) || !androidx.appcompat.app.a_2.j(c2)) {
+            if (!barcode.HighLevelEncoder.isDigit(c1) || !barcode.HighLevelEncoder.isDigit(c2)) {
                 throw new IllegalArgumentException("not digits: " + c1 + c2);
             } else {
                 // Pair value plus 130: "07" gives 7 + 130 = 137, "99" gives 229, so every pair
@@ -164,14 +164,14 @@ public class MultiRoleHandler implements ClientCall, bitmappool.BitmapPool, Mode
             }
         } else {
             int c = encoderContext.currentChar();
-            // a_2.m picks the next mode looking ahead from pos with current mode 0; cases 1 to 5
+            // lookAheadTest picks the next mode looking ahead from pos with current mode 0; cases 1 to 5
             // only write a latch codeword and set newEncoding without advancing pos.
-            int newMode = androidx.appcompat.app.a_2.m(msg, encoderContext.pos, 0);
+            int newMode = barcode.HighLevelEncoder.lookAheadTest(msg, encoderContext.pos, 0);
             switch (newMode) {
                 case 0:
-                    // Characters passing a_2.k take two codewords: the marker 235, then the value
+                    // Characters passing isExtendedASCII take two codewords: the marker 235, then the value
                     // minus 127, e.g. 200 becomes 235, 73.
-                    if (androidx.appcompat.app.a_2.k((char) c)) {
+                    if (barcode.HighLevelEncoder.isExtendedASCII((char) c)) {
                         encoderContext.writeCodeword('\u00eb');
                         c -= 127;
                         encoderContext.writeCodeword((char) c);
@@ -204,7 +204,7 @@ public class MultiRoleHandler implements ClientCall, bitmappool.BitmapPool, Mode
                     encoderContext.newEncoding = 5;
                     break;
                 default:
-                    // Only modes 0 to 5 are handled; any other result from a_2.m is rejected here.
+                    // Only modes 0 to 5 are handled; any other result from lookAheadTest is rejected here.
                     throw new IllegalStateException("Illegal mode: " + newMode);
             }
         }
@@ -227,7 +227,7 @@ public class MultiRoleHandler implements ClientCall, bitmappool.BitmapPool, Mode
     }
 
     @Override
-    public Object newList() {
+    public Object create() {
         return new ArrayList();
     }
 
@@ -235,16 +235,14 @@ public class MultiRoleHandler implements ClientCall, bitmappool.BitmapPool, Mode
     public void registerSmsRetriever(Object client, Object completionSource) {
         try {
             sms.SmsClient smsRetrieverClient = (sms.SmsClient) client;
-            CompletionSource completionSourceTyped = (CompletionSource) completionSource;
             sms.SmsServiceProxy service = (sms.SmsServiceProxy) smsRetrieverClient.getService();
-            sms.SmsCallback callback = new sms.SmsCallback(0, completionSourceTyped);
+            sms.SmsCallback callback = new sms.SmsCallback(0, (CompletionSource) completionSource);
             // Both parcels come from the pool and are recycled in the finally block even when
             // transact or readException throws.
             Parcel data = Parcel.obtain();
             // The interface token must precede the binder so the remote side accepts the
             // transaction.
             data.writeInterfaceToken("com.google.android.gms.auth.api.phone.internal.ISmsRetrieverApiService");
-            int binderMarker = sms.ParcelUtils.marker;
             data.writeStrongBinder(callback);
             Parcel reply = Parcel.obtain();
             try {
@@ -263,7 +261,7 @@ public class MultiRoleHandler implements ClientCall, bitmappool.BitmapPool, Mode
     }
 
     @Override
-    public void applyEnabledState(boolean enabled) {
+    public void onCompleted(boolean enabled) {
         // kind selects which feature this callback switches on; it acts only when enabled is true,
         // and false is ignored.
         switch (kind) {
@@ -285,8 +283,7 @@ public class MultiRoleHandler implements ClientCall, bitmappool.BitmapPool, Mode
             case 12:
                 if (enabled && !CrashShieldHandler.trackedObjects.contains(events.SettingsFeature.class)) {
                     try {
-                        events.SettingsListener l = new events.SettingsListener();
-                        SettingsLoader.listeners.add(l);
+                        SettingsLoader.listeners.add(new events.SettingsListener());
                         SettingsLoader.load();
                     } catch (Throwable t) {
                         CrashShieldHandler.reportThrowable(t, events.SettingsFeature.class);
@@ -329,9 +326,9 @@ public class MultiRoleHandler implements ClientCall, bitmappool.BitmapPool, Mode
                                     filteredFiles = new File[0];
                                 }
                             }
-                            ArrayList<s_2> reqs = new ArrayList<>();
-                            for (File f : filteredFiles) {
-                                instrument.InstrumentData report = InstrumentDataBuilder.read(f);
+                            ArrayList<s_2> requests = new ArrayList<>();
+                            for (File file : filteredFiles) {
+                                instrument.InstrumentData report = InstrumentDataBuilder.read(file);
                                 // Only valid reports are sent; a report whose JSON cannot be built
                                 // is skipped without reporting.
                                 if (report.isValid()) {
@@ -339,16 +336,15 @@ public class MultiRoleHandler implements ClientCall, bitmappool.BitmapPool, Mode
                                     try {
                                         postParams.put("crash_shield", report.toString());
                                         sdkinternal.Validator.ensureInitialized();
-                                        s_2 req = s_2.l(null, com.facebook.m_2.c + "/instruments", postParams, new com.facebook.b_2(report, 1));
-                                        reqs.add(req);
+                                        requests.add(s_2.l(null, com.facebook.m_2.c + "/instruments", postParams, new com.facebook.b_2(report, 1)));
                                     } catch (JSONException exc) {
                                     }
                                 }
                             }
                             // Requests are sent as one batch, and only when at least one was
                             // built.
-                            if (!reqs.isEmpty()) {
-                                s_2.g(new u_2(reqs));
+                            if (!requests.isEmpty()) {
+                                s_2.g(new u_2(requests));
                             }
                         }
                         // Set only when the CrashShield feature is enabled, whether or not reports

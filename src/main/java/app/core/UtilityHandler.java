@@ -14,7 +14,6 @@ import factory.InstanceFactory;
 import tasks.CompleteListener;
 
 import android.content.Context;
-import android.graphics.drawable.Drawable;
 import android.util.Log;
 
 import androidx.cardview.widget.CardView;
@@ -56,17 +55,13 @@ public final class UtilityHandler implements ResourceEncoder, InstanceFactory, p
     }
 
     @Override
-    public sqlitehelper.OpenHelper createDecoder(HelperConfig context) {
-        boolean enabled = context.noBackup;
-        String absolutePath = (String) context.name;
-        Context context2 = (Context) context.context;
-        engine.OpenCallback bitmapPpol = (engine.OpenCallback) context.callback;
-        return new sqliteimpl.DefaultOpenHelper(context2, absolutePath, bitmapPpol, enabled);
+    public sqlitehelper.OpenHelper create(HelperConfig config) {
+        return new sqliteimpl.DefaultOpenHelper(config.context, config.name, config.callback, config.noBackup);
     }
 
     @Override
-    public void clearCollection(Object set) {
-        ((List<?>) set).clear();
+    public void reset(Object list) {
+        ((List<?>) list).clear();
     }
 
     public List wrapComponents(ComponentRegistrar registrar) {
@@ -74,11 +69,10 @@ public final class UtilityHandler implements ResourceEncoder, InstanceFactory, p
         Iterator it = registrar.getComponents().iterator();
         while (it.hasNext()) {
             componentmodel.Component component = (componentmodel.Component) it.next();
-            String callnr = component.name;
-            if (callnr != null) {
-                registry.WrappedFactory wrapper = new registry.WrappedFactory(7, callnr, component);
-                int version = component.type;
-                component = new componentmodel.Component(callnr, component.interfaces, component.dependencies, component.instantiation, version, wrapper, component.events);
+            String name = component.name;
+            if (name != null) {
+                registry.WrappedFactory wrapper = new registry.WrappedFactory(7, name, component);
+                component = new componentmodel.Component(name, component.interfaces, component.dependencies, component.instantiation, component.type, wrapper, component.events);
             }
             components.add(component);
         }
@@ -92,7 +86,7 @@ public final class UtilityHandler implements ResourceEncoder, InstanceFactory, p
         while (encoderContext.hasMoreCharacters()) {
             buffer.append((char) encoderContext.currentChar());
             encoderContext.pos++;
-            if (androidx.appcompat.app.a_2.m(encoderContext.message, encoderContext.pos, 5) != 5) {
+            if (barcode.HighLevelEncoder.lookAheadTest(encoderContext.message, encoderContext.pos, 5) != 5) {
                 encoderContext.newEncoding = 0;
                 break;
             }
@@ -112,13 +106,13 @@ public final class UtilityHandler implements ResourceEncoder, InstanceFactory, p
                 throw new IllegalStateException("Message length not in valid ranges: " + count);
             }
         }
-        for (int i = 0, c_len = buffer.length(); i < c_len; i++) {
+        for (int i = 0, length = buffer.length(); i < length; i++) {
             char encodedChar = buffer.charAt(i);
-            int y = encodedChar + (encoderContext.codewords.length() + 1) * 149 % 255 + 1;
-            if (y <= 255) {
-                encoderContext.writeCodeword((char) y);
+            int randomized = encodedChar + (encoderContext.codewords.length() + 1) * 149 % 255 + 1;
+            if (randomized <= 255) {
+                encoderContext.writeCodeword((char) randomized);
             } else {
-                encoderContext.writeCodeword((char) (y - 256));
+                encoderContext.writeCodeword((char) (randomized - 256));
             }
         }
     }
@@ -129,26 +123,26 @@ public final class UtilityHandler implements ResourceEncoder, InstanceFactory, p
     }
 
     @Override
-    public boolean encodeGif(Object resource, File fileDescriptor, Options options) {
-        gif.GifResource gifBytes = (gif.GifResource) ((Resource) resource).get();
-        boolean exc;
+    public boolean encode(Object resource, File file, Options options) {
+        gif.GifResource drawable = (gif.GifResource) ((Resource) resource).get();
+        boolean success;
         try {
-            bytes.ByteBufferUtils.toFile(gifBytes.state.loader.decoder.buffer.asReadOnlyBuffer(), fileDescriptor);
-            exc = true;
+            bytes.ByteBufferUtils.toFile(drawable.state.loader.decoder.buffer.asReadOnlyBuffer(), file);
+            success = true;
         } catch (IOException exception) {
-            if (Log.isLoggable("GifEncoder", 5)) {
+            if (Log.isLoggable("GifEncoder", Log.WARN)) {
                 Log.w("GifEncoder", "Failed to encode GIF drawable data", exception);
             }
-            exc = false;
+            success = false;
         }
-        return exc;
+        return success;
     }
 
     @Override
-    public VersionSelection compareVersions(Context context, String libraryName, modules.VersionSource versionSource) {
+    public VersionSelection selectModule(Context context, String moduleId, modules.VersionSource versions) {
         VersionSelection result = new VersionSelection();
-        result.localVersion = versionSource.checkSelfPermissionImpl(context, libraryName);
-        result.remoteVersion = versionSource.checkPermissionImpl(context, libraryName, true);
+        result.localVersion = versions.getLocalVersion(context, moduleId);
+        result.remoteVersion = versions.getRemoteVersion(context, moduleId, true);
         if (result.localVersion == 0 && result.remoteVersion == 0) {
             result.choice = 0;
         } else if (result.localVersion >= result.remoteVersion) {
@@ -165,27 +159,27 @@ public final class UtilityHandler implements ResourceEncoder, InstanceFactory, p
     }
 
     public void updateCardPadding(cardview.CardHost card, float padding) {
-        cardview.RoundedBackground delegate = (cardview.RoundedBackground) ((Drawable) card.background);
-        CardView cardView = (CardView) card.cardView;
+        cardview.RoundedBackground background = (cardview.RoundedBackground) card.background;
+        CardView cardView = card.cardView;
         boolean useCompatPadding = cardView.getUseCompatPadding();
         boolean preventCornerOverlap = cardView.getPreventCornerOverlap();
-        if (padding != delegate.padding ||
-                delegate.useCompatPadding != useCompatPadding ||
-                delegate.preventCornerOverlap != preventCornerOverlap) {
-            delegate.padding = padding;
-            delegate.useCompatPadding = useCompatPadding;
-            delegate.preventCornerOverlap = preventCornerOverlap;
-            delegate.updateBounds(null);
-            delegate.invalidateSelf();
+        if (padding != background.padding ||
+                background.useCompatPadding != useCompatPadding ||
+                background.preventCornerOverlap != preventCornerOverlap) {
+            background.padding = padding;
+            background.useCompatPadding = useCompatPadding;
+            background.preventCornerOverlap = preventCornerOverlap;
+            background.updateBounds(null);
+            background.invalidateSelf();
         }
-        if (!((CardView) card.cardView).getUseCompatPadding()) {
+        if (!card.cardView.getUseCompatPadding()) {
             card.setShadowPadding(0, 0, 0, 0);
         } else {
-            cardview.RoundedBackground delegate2 = (cardview.RoundedBackground) ((Drawable) card.background);
-            float radius = delegate2.padding;
-            float maxShadowSize = delegate2.radius;
-            int leftPadding = (int) Math.ceil((double) cardview.ShadowPadding.horizontal(radius, maxShadowSize, ((CardView) card.cardView).getPreventCornerOverlap()));
-            int topPadding = (int) Math.ceil((double) cardview.ShadowPadding.vertical(radius, maxShadowSize, ((CardView) card.cardView).getPreventCornerOverlap()));
+            cardview.RoundedBackground currentBackground = (cardview.RoundedBackground) card.background;
+            float maxElevation = currentBackground.padding;
+            float radius = currentBackground.radius;
+            int leftPadding = (int) Math.ceil((double) cardview.ShadowPadding.horizontal(maxElevation, radius, card.cardView.getPreventCornerOverlap()));
+            int topPadding = (int) Math.ceil((double) cardview.ShadowPadding.vertical(maxElevation, radius, card.cardView.getPreventCornerOverlap()));
             card.setShadowPadding(leftPadding, topPadding, leftPadding, topPadding);
         }
     }
@@ -201,7 +195,7 @@ public final class UtilityHandler implements ResourceEncoder, InstanceFactory, p
     }
 
     @Override
-    public void applyEnabledState(boolean enabled) {
+    public void onCompleted(boolean enabled) {
         switch (kind) {
             case 9:
                 if (enabled) {
@@ -240,10 +234,10 @@ public final class UtilityHandler implements ResourceEncoder, InstanceFactory, p
                             errors.ErrorReport report = new errors.ErrorReport();
                             String fileName = file.getName();
                             report.fileName = fileName;
-                            JSONObject report2 = ReportStore.readReport(fileName);
-                            if (report2 != null) {
-                                report.timestamp = report2.optLong("timestamp", 0L);
-                                report.errorMessage = report2.optString("error_message", null);
+                            JSONObject reportJson = ReportStore.readReport(fileName);
+                            if (reportJson != null) {
+                                report.timestamp = reportJson.optLong("timestamp", 0L);
+                                report.errorMessage = reportJson.optString("error_message", null);
                             }
                             if (report.errorMessage != null && report.timestamp != null) {
                                 reports.add(report);

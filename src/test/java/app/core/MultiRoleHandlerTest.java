@@ -75,7 +75,7 @@ public class MultiRoleHandlerTest {
     @Test
     public void kind12HandsTheLoadedSettingsToTheListener() {
         app.getSharedPreferences("com.facebook.internal.preferences.APP_SETTINGS", 0).edit().putString("com.facebook.internal.APP_SETTINGS.123", "{\"gdpr\":true}").commit();
-        new MultiRoleHandler(12).applyEnabledState(true);
+        new MultiRoleHandler(12).onCompleted(true);
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(SettingsFeature.settings.optBoolean("gdpr"));
     }
@@ -87,7 +87,7 @@ public class MultiRoleHandlerTest {
         InstrumentData data = InstrumentDataBuilder.build(new IllegalStateException("shielded"), InstrumentType.CrashShield);
         ReportStore.write(data.key, data.toString());
         ReportStore.write("shield_log_1.json", "{}");
-        new MultiRoleHandler(0).applyEnabledState(true);
+        new MultiRoleHandler(0).onCompleted(true);
         assertSame(previous, ((CrashHandler) Thread.getDefaultUncaughtExceptionHandler()).previous);
         List<ShadowLog.LogItem> sent = ShadowLog.getLogsForTag("GraphRequest");
         assertTrue(sent.size() == 1 && sent.get(0).msg.startsWith("POST 123/instruments") && sent.get(0).msg.contains("shielded"));

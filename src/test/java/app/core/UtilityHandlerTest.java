@@ -47,7 +47,7 @@ public class UtilityHandlerTest {
     public void gifEncoderWritesTheSourceBytes() throws Exception {
         File file = new File(app.getCacheDir(), "out.gif");
         GifResource gif = new GifResource(ByteBuffer.wrap("GIF89a".getBytes()));
-        assertTrue(new UtilityHandler(0).encodeGif((engine.Resource) () -> gif, file, null));
+        assertTrue(new UtilityHandler(0).encode((engine.Resource) () -> gif, file, null));
         assertEquals("GIF89a", new String(Files.readAllBytes(file.toPath())));
     }
 
@@ -55,13 +55,13 @@ public class UtilityHandlerTest {
     public void versionChoicePrefersTheNewerModule() {
         assertEquals(-1, choice(3, 0));
         assertEquals(1, choice(1, 2));
-        assertEquals(0, new UtilityHandler(0).compareVersions(app, "absent", new MultiRoleHandler(0)).choice);
+        assertEquals(0, new UtilityHandler(0).selectModule(app, "absent", new MultiRoleHandler(0)).choice);
     }
 
     private int choice(int local, int remote) {
-        return new UtilityHandler(0).compareVersions(app, "m", new VersionSource() {
-            public int checkSelfPermissionImpl(Context context, String moduleId) { return local; }
-            public int checkPermissionImpl(Context context, String moduleId, boolean matchExact) { return remote; }
+        return new UtilityHandler(0).selectModule(app, "m", new VersionSource() {
+            public int getLocalVersion(Context context, String moduleId) { return local; }
+            public int getRemoteVersion(Context context, String moduleId, boolean forceStaging) { return remote; }
         }).choice;
     }
 
@@ -90,7 +90,7 @@ public class UtilityHandlerTest {
         ReportStore.write("error_log_1.json", "{\"timestamp\":1,\"error_message\":\"older\"}");
         ReportStore.write("error_log_2.json", "{\"timestamp\":2,\"error_message\":\"newer\"}");
         ReportStore.write("error_log_3.json", "{\"timestamp\":3}");
-        new UtilityHandler(0).applyEnabledState(true);
+        new UtilityHandler(0).onCompleted(true);
         shadowOf(Looper.getMainLooper()).idle();
         String sent = ShadowLog.getLogsForTag("GraphRequest").get(0).msg;
         assertTrue(sent.startsWith("POST 123/instruments") && sent.indexOf("newer") < sent.indexOf("older"));

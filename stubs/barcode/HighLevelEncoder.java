@@ -1,15 +1,13 @@
-// Stand-in for the renamed Data Matrix helpers: j, k and m hand on to ZXing's HighLevelEncoder (isDigit, isExtendedASCII, lookAheadTest), which keeps them package-private.
-package androidx.appcompat.app;
-
-import com.google.zxing.datamatrix.encoder.HighLevelEncoder;
+// Stand-in for ZXing's Data Matrix HighLevelEncoder helpers isDigit, isExtendedASCII and lookAheadTest, which it keeps package-private: each hands on to them.
+package barcode;
 
 import java.lang.reflect.Method;
 
-public final class a_2 {
+public final class HighLevelEncoder {
 
     private static Object call(String name, Class<?>[] types, Object... args) {
         try {
-            Method method = HighLevelEncoder.class.getDeclaredMethod(name, types);
+            Method method = com.google.zxing.datamatrix.encoder.HighLevelEncoder.class.getDeclaredMethod(name, types);
             method.setAccessible(true);
             return method.invoke(null, args);
         } catch (ReflectiveOperationException e) {
@@ -17,15 +15,15 @@ public final class a_2 {
         }
     }
 
-    public static boolean j(char c) {
+    public static boolean isDigit(char c) {
         return (Boolean) call("isDigit", new Class<?>[]{char.class}, c);
     }
 
-    public static boolean k(char c) {
+    public static boolean isExtendedASCII(char c) {
         return (Boolean) call("isExtendedASCII", new Class<?>[]{char.class}, c);
     }
 
-    public static int m(CharSequence message, int startPos, int currentMode) {
+    public static int lookAheadTest(CharSequence message, int startPos, int currentMode) {
         return (Integer) call("lookAheadTest", new Class<?>[]{CharSequence.class, int.class, int.class}, message, startPos, currentMode);
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for Crashlytics' BreadcrumbHandler: the receiver of breadcrumb events.
-package handlers;
+package breadcrumbs;
 
-public interface MessagingKey {
+public interface BreadcrumbHandler {
 }
