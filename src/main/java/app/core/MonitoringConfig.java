@@ -34,29 +34,28 @@ public abstract class MonitoringConfig {
     static {
         // Each singleton is created lazily under its class lock so concurrent class loading sees
         // one instance.
-        MonitorQueue samplingParser;
+        MonitorQueue sharedQueue;
         synchronized (MonitorQueue.class) {
             if (MonitorQueue.instance == null) {
                 MonitorQueue queue = new MonitorQueue(0, false);
                 queue.entries = new LinkedList();
                 MonitorQueue.instance = queue;
             }
-            samplingParser = MonitorQueue.instance;
+            sharedQueue = MonitorQueue.instance;
         }
 
-        UtilityHandler senderSnoop;
+        UtilityHandler sharedHandler;
         synchronized (UtilityHandler.class) {
             if (UtilityHandler.primary == null) {
-                UtilityHandler utilityHandlerInstance = new UtilityHandler(0);
-                UtilityHandler.primary = utilityHandlerInstance;
+                UtilityHandler.primary = new UtilityHandler(0);
             }
-            senderSnoop = UtilityHandler.primary;
+            sharedHandler = UtilityHandler.primary;
         }
 
         // Read outside the lock and not used afterwards; the value assigned to config comes from
         // inside the lock.
         MonitorManager previous = MonitorManager.instance;
-        MonitorManager clonedAppRemover;
+        MonitorManager sharedManager;
         synchronized (MonitorManager.class) {
             if (MonitorManager.instance == null) {
                 MonitorManager manager = new MonitorManager();
@@ -64,16 +63,16 @@ public abstract class MonitoringConfig {
                 // A fresh manager gets the shared queue and handler only when it has none of its
                 // own.
                 if (manager.queue == null) {
-                    manager.queue = samplingParser;
+                    manager.queue = sharedQueue;
                 }
                 if (manager.handler == null) {
-                    manager.handler = senderSnoop;
+                    manager.handler = sharedHandler;
                 }
                 MonitorManager.instance = manager;
             }
-            clonedAppRemover = MonitorManager.instance;
+            sharedManager = MonitorManager.instance;
         }
-        config = clonedAppRemover;
+        config = sharedManager;
 
         // The shared MultiRoleHandler is created with kind 0 unless that class is already tracked
         // in trackedObjects; a failure is reported, not thrown.
@@ -104,8 +103,7 @@ public abstract class MonitoringConfig {
             parameters.putString("fields", "monitoring_config");
             HashSet features = m_2.a;
             Validator.ensureInitialized();
-            String applicationId = m_2.c;
-            s_2 request = new s_2(null, applicationId, null, null, null);
+            s_2 request = new s_2(null, m_2.c, null, null, null);
             request.i = true;
             request.e = parameters;
             // Runs the request synchronously, so calling this blocks the current thread until the
