@@ -7,25 +7,25 @@ import flatdata.MetadataItem;
 
 import fontmetadata.MetadataList;
 
-public class m_2 {
+public class TypefaceEmojiRasterizer {
     public final AnalyticsBridge repo;
     public final int index;
 
-    public m_2(AnalyticsBridge repo, int index) {
+    public TypefaceEmojiRasterizer(AnalyticsBridge repo, int index) {
         this.repo = repo;
         this.index = index;
     }
 
-    public MetadataItem c() {
+    public MetadataItem getMetadataItem() {
         return ((MetadataList) repo.delegate).list(index);
     }
 
     // The number of codepoints.
-    public int b() {
-        return c().codepointsLength();
+    public int getCodepointsLength() {
+        return getMetadataItem().codepointsLength();
     }
 
-    public int a(int index) {
-        return c().codepoint(index);
+    public int getCodepointAt(int index) {
+        return getMetadataItem().codepoint(index);
     }
 }

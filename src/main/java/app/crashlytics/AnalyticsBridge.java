@@ -7,8 +7,8 @@ import android.graphics.Typeface;
 import android.os.Bundle;
 import android.util.Log;
 
-import androidx.emoji2.text.m_2;
-import androidx.emoji2.text.q_2;
+import androidx.emoji2.text.MetadataRepoNode;
+import androidx.emoji2.text.TypefaceEmojiRasterizer;
 
 import com.google.android.gms.internal.firebase_auth_api.J2_2;
 import com.google.android.gms.internal.firebase_auth_api.T2;
@@ -24,7 +24,6 @@ import com.google.firebase.auth.internal.zzz;
 
 import validation.Preconditions;
 
-import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -65,13 +64,13 @@ public final class AnalyticsBridge implements events.EventReceiver, events.Event
    public AnalyticsBridge(Typeface typeface, fontmetadata.MetadataList metadataList) {
       this.pending = typeface;
       this.delegate = metadataList;
-      this.variables = new q_2(1024);
+      this.variables = new MetadataRepoNode(1024);
       int tableOffset = metadataList.offset(6);
       int index = 0;
       int listLength;
       if (tableOffset != 0) {
          listLength = tableOffset + metadataList.position;
-         listLength = ((ByteBuffer)metadataList.buffer).getInt(listLength + ((ByteBuffer)metadataList.buffer).getInt(listLength));
+         listLength = metadataList.buffer.getInt(listLength + metadataList.buffer.getInt(listLength));
       } else {
          listLength = 0;
       }
@@ -85,15 +84,15 @@ public final class AnalyticsBridge implements events.EventReceiver, events.Event
          int vectorStart = tableOffset + metadataList.position;
          // The second read of the same vector length drives the loop; when the table offset is 0
          // the loop runs zero times and the char array is empty.
-         listLength = ((ByteBuffer)metadataList.buffer).getInt(((ByteBuffer)metadataList.buffer).getInt(vectorStart) + vectorStart);
+         listLength = metadataList.buffer.getInt(metadataList.buffer.getInt(vectorStart) + vectorStart);
       }
 
       for(index = 0; index < listLength; ++index) {
-         m_2 metadata = new m_2(this, index);
-         MetadataItem item = metadata.c();
+         TypefaceEmojiRasterizer metadata = new TypefaceEmojiRasterizer(this, index);
+         MetadataItem item = metadata.getMetadataItem();
          int codepoint = item.offset(4);
          if (codepoint != 0) {
-            codepoint = ((ByteBuffer)item.buffer).getInt(codepoint + item.position);
+            codepoint = item.buffer.getInt(codepoint + item.position);
          } else {
             codepoint = 0;
          }
@@ -103,14 +102,14 @@ public final class AnalyticsBridge implements events.EventReceiver, events.Event
          Character.toChars(codepoint, chars, charIndex);
          boolean hasCodepoints;
          // An entry with no codepoints cannot be indexed and aborts the whole construction.
-         if (metadata.b() > 0) {
+         if (metadata.getCodepointsLength() > 0) {
             hasCodepoints = true;
          } else {
             hasCodepoints = false;
          }
 
          if (hasCodepoints) {
-            ((q_2)this.variables).a(metadata, 0, metadata.b() - 1);
+            ((MetadataRepoNode)this.variables).put(metadata, 0, metadata.getCodepointsLength() - 1);
          } else {
             throw new IllegalArgumentException("invalid metadata codepoint length");
          }
@@ -127,9 +126,9 @@ public final class AnalyticsBridge implements events.EventReceiver, events.Event
          AnalyticsBridge bridge = new AnalyticsBridge();
          Context applicationContext = context.getApplicationContext();
          bridge.delegate = new StateTracker(applicationContext, taskExecutor);
-         bridge.context = new StatusTracker(applicationContext, taskExecutor);
-         bridge.variables = new ConditionTracker(applicationContext, taskExecutor);
-         bridge.pending = new ResourceTracker(applicationContext, taskExecutor);
+         bridge.context = new BatteryNotLowTracker(applicationContext, taskExecutor);
+         bridge.variables = new NetworkStateTracker(applicationContext, taskExecutor);
+         bridge.pending = new StorageNotLowTracker(applicationContext, taskExecutor);
          instance = bridge;
       }
 
@@ -194,7 +193,7 @@ public final class AnalyticsBridge implements events.EventReceiver, events.Event
       // idle thread exits after 60 seconds.
       Future future = (Future)this.pending;
       if (future != null) {
-         return (Future)future;
+         return future;
       } else {
          T2 task = new T2((j3_2)this.variables, (Context)this.context);
          ThreadFactory threadFactory = Executors.defaultThreadFactory();
@@ -249,10 +248,10 @@ public final class AnalyticsBridge implements events.EventReceiver, events.Event
             if (((CountDownLatch)this.pending).await(500L, (TimeUnit)this.context)) {
                logger.debug("App exception callback received from Analytics listener.");
             } else {
-               logger.warning("Timeout exceeded while awaiting app exception callback from Analytics listener.", (Throwable)null);
+               logger.warning("Timeout exceeded while awaiting app exception callback from Analytics listener.", null);
             }
          } catch (InterruptedException e) {
-            Log.e("FirebaseCrashlytics", "Interrupted while awaiting app exception callback from Analytics listener.", (Throwable)null);
+            Log.e("FirebaseCrashlytics", "Interrupted while awaiting app exception callback from Analytics listener.", null);
          }
 
          // Cleared under the same lock so a late callback after return finds no latch.
@@ -269,7 +268,7 @@ public final class AnalyticsBridge implements events.EventReceiver, events.Event
       synchronized(this) {
          // Blocks the caller under the object lock until the connection future completes; any
          // failure becomes a RuntimeException and the next call retries.
-         if ((J2_2)this.delegate == null) {
+         if (this.delegate == null) {
             try {
                this.delegate = (J2_2)this.startConnection().get();
             } catch (Exception e) {

@@ -4,7 +4,7 @@ import static org.junit.Assert.*;
 
 import analyticsevents.AnalyticsEventLogger;
 import android.os.Bundle;
-import androidx.emoji2.text.q_2;
+import androidx.emoji2.text.MetadataRepoNode;
 import appcore.AppInstance;
 import com.google.android.gms.internal.firebase_auth_api.zzwo;
 import com.google.android.gms.internal.firebase_auth_api.zzxb;
@@ -69,7 +69,7 @@ public class AnalyticsBridgeTest {
         AnalyticsBridge repo = new AnalyticsBridge(null, list);
         assertEquals(new String(Character.toChars(0x1F600)) + new String(Character.toChars(0x1F1FA)),
                 new String((char[]) repo.context));
-        q_2 root = (q_2) repo.variables;
+        MetadataRepoNode root = (MetadataRepoNode) repo.variables;
         assertEquals(0, root.children.get(0x1F600).data.index);
         assertEquals(1, root.children.get(0x1F1FA).children.get(0x1F1F8).data.index);
         assertNull(root.children.get(0x1F1FA).data);
