@@ -5,28 +5,28 @@ package evaluation;
 
 import app.crashlytics.AnalyticsBridge;
 
-import com.google.android.gms.internal.measurement.e_2;
-import com.google.android.gms.internal.measurement.g_2;
-import com.google.android.gms.internal.measurement.o_2;
+import com.google.android.gms.internal.measurement.ScriptArray;
+import com.google.android.gms.internal.measurement.ScriptReturn;
+import com.google.android.gms.internal.measurement.ScriptValue;
 
 public class Dispatcher {
-    public o_2 evaluate(AnalyticsBridge scope, o_2 node) {
-        if (!(node instanceof e_2)) {
+    public ScriptValue evaluate(AnalyticsBridge scope, ScriptValue node) {
+        if (!(node instanceof ScriptArray)) {
             return node;
         }
-        e_2 instruction = (e_2) node;
-        String op = String.valueOf(instruction.v(0).value);
+        ScriptArray instruction = (ScriptArray) node;
+        String op = String.valueOf(instruction.get(0).value);
         switch (op) {
             case "get":
-                return scope.lookup(String.valueOf(instruction.v(1).value));
+                return scope.lookup(String.valueOf(instruction.get(1).value));
             case "var":
-                scope.setLocal(String.valueOf(instruction.v(1).value), evaluate(scope, instruction.v(2)));
-                return o_2.z1;
+                scope.setLocal(String.valueOf(instruction.get(1).value), evaluate(scope, instruction.get(2)));
+                return ScriptValue.UNDEFINED;
             case "set":
-                scope.assign(String.valueOf(instruction.v(1).value), evaluate(scope, instruction.v(2)));
-                return o_2.z1;
+                scope.assign(String.valueOf(instruction.get(1).value), evaluate(scope, instruction.get(2)));
+                return ScriptValue.UNDEFINED;
             case "return":
-                return new g_2(evaluate(scope, instruction.v(1)));
+                return new ScriptReturn(evaluate(scope, instruction.get(1)));
             default:
                 return node;
         }

@@ -8,9 +8,9 @@ import androidx.emoji2.text.MetadataRepoNode;
 import appcore.AppInstance;
 import com.google.android.gms.internal.firebase_auth_api.zzwo;
 import com.google.android.gms.internal.firebase_auth_api.zzxb;
-import com.google.android.gms.internal.measurement.e_2;
-import com.google.android.gms.internal.measurement.g_2;
-import com.google.android.gms.internal.measurement.o_2;
+import com.google.android.gms.internal.measurement.ScriptArray;
+import com.google.android.gms.internal.measurement.ScriptReturn;
+import com.google.android.gms.internal.measurement.ScriptValue;
 import com.google.firebase.auth.internal.zzx;
 import evaluation.Dispatcher;
 import fontmetadata.MetadataList;
@@ -26,26 +26,26 @@ import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
 public class AnalyticsBridgeTest {
-    private static e_2 op(Object... parts) {
-        o_2[] values = new o_2[parts.length];
+    private static ScriptArray op(Object... parts) {
+        ScriptValue[] values = new ScriptValue[parts.length];
         for (int i = 0; i < parts.length; i++) {
-            values[i] = parts[i] instanceof o_2 ? (o_2) parts[i] : new o_2(parts[i]);
+            values[i] = parts[i] instanceof ScriptValue ? (ScriptValue) parts[i] : new ScriptValue(parts[i]);
         }
-        return new e_2(values);
+        return new ScriptArray(values);
     }
 
     @Test
     public void scopeChainResolvesThroughParents() {
         AnalyticsBridge root = new AnalyticsBridge(null, new Dispatcher());
-        o_2 one = new o_2(1.0), two = new o_2(2.0);
+        ScriptValue one = new ScriptValue(1.0), two = new ScriptValue(2.0);
         root.setLocal("x", one);
         AnalyticsBridge child = root.createChild();
         child.evaluate(op("set", "x", two));
         child.evaluate(op("var", "y", one));
         assertSame(two, root.lookup("x"));
         assertFalse(root.isDefined("y"));
-        o_2 result = child.evaluateEach(op(op("var", "z", one), op("return", op("get", "x")), op("var", "w", two)));
-        assertSame(two, ((g_2) result).result);
+        ScriptValue result = child.evaluateEach(op(op("var", "z", one), op("return", op("get", "x")), op("var", "w", two)));
+        assertSame(two, ((ScriptReturn) result).result);
         assertFalse(child.isDefined("w"));
         try {
             root.lookup("z");

@@ -1,4 +1,4 @@
-// Stand-in for the measurement script engine's array value: x() gives its indices, v(i) an element.
+// Stand-in for the measurement script engine's array value: indices() gives its indices, get(i) an element.
 package com.google.android.gms.internal.measurement;
 
 import java.util.Arrays;
@@ -6,19 +6,19 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.stream.IntStream;
 
-public class e_2 extends o_2 {
-    public final List<o_2> elements;
+public class ScriptArray extends ScriptValue {
+    public final List<ScriptValue> elements;
 
-    public e_2(o_2... elements) {
+    public ScriptArray(ScriptValue... elements) {
         super(null);
         this.elements = Arrays.asList(elements);
     }
 
-    public Iterator<Integer> x() {
+    public Iterator<Integer> indices() {
         return IntStream.range(0, elements.size()).boxed().iterator();
     }
 
-    public o_2 v(int index) {
+    public ScriptValue get(int index) {
         return elements.get(index);
     }
 }

@@ -2,10 +2,10 @@
 // ends a statement sequence.
 package com.google.android.gms.internal.measurement;
 
-public class g_2 extends o_2 {
-    public final o_2 result;
+public class ScriptReturn extends ScriptValue {
+    public final ScriptValue result;
 
-    public g_2(o_2 result) {
+    public ScriptReturn(ScriptValue result) {
         super(null);
         this.result = result;
     }
