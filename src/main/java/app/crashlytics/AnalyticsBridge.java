@@ -10,13 +10,13 @@ import android.util.Log;
 import androidx.emoji2.text.MetadataRepoNode;
 import androidx.emoji2.text.TypefaceEmojiRasterizer;
 
-import com.google.android.gms.internal.firebase_auth_api.J2_2;
-import com.google.android.gms.internal.firebase_auth_api.T2;
-import com.google.android.gms.internal.firebase_auth_api.j3_2;
+import com.google.android.gms.internal.firebase_auth_api.AuthApiConnection;
+import com.google.android.gms.internal.firebase_auth_api.AuthApiConnectionLoader;
+import com.google.android.gms.internal.firebase_auth_api.AuthApiOptions;
 import com.google.android.gms.internal.firebase_auth_api.o3_2;
 import com.google.android.gms.internal.firebase_auth_api.zzwo;
 import com.google.android.gms.internal.firebase_auth_api.zzxb;
-import com.google.android.gms.internal.measurement.o_2;
+import com.google.android.gms.internal.measurement.ScriptValue;
 import com.google.android.gms.tasks.zzw;
 import com.google.firebase.auth.internal.zzt;
 import com.google.firebase.auth.internal.zzx;
@@ -195,7 +195,7 @@ public final class AnalyticsBridge implements events.EventReceiver, events.Event
       if (future != null) {
          return future;
       } else {
-         T2 task = new T2((j3_2)this.variables, (Context)this.context);
+         AuthApiConnectionLoader task = new AuthApiConnectionLoader((AuthApiOptions)this.variables, (Context)this.context);
          ThreadFactory threadFactory = Executors.defaultThreadFactory();
          ThreadPoolExecutor executor = new ThreadPoolExecutor(1, 1, 60L, TimeUnit.SECONDS, new LinkedBlockingQueue(), threadFactory);
          executor.allowCoreThreadTimeOut(true);
@@ -207,22 +207,22 @@ public final class AnalyticsBridge implements events.EventReceiver, events.Event
       return new AnalyticsBridge(this, (Dispatcher)this.context);
    }
 
-   public o_2 evaluate(o_2 node) {
+   public ScriptValue evaluate(ScriptValue node) {
       return ((Dispatcher)this.context).evaluate(this, node);
    }
 
    /**
-    * Returns the last evaluated value, stopping early on a g_2 result; an empty sequence yields
-    * o_2.z1.
+    * Returns the last evaluated value, stopping early on a ScriptReturn result; an empty sequence
+    * yields ScriptValue.UNDEFINED.
     */
-   public o_2 evaluateEach(com.google.android.gms.internal.measurement.e_2 statements) {
-      o_2 result = o_2.z1;
-      Iterator iterator = statements.x();
+   public ScriptValue evaluateEach(com.google.android.gms.internal.measurement.ScriptArray statements) {
+      ScriptValue result = ScriptValue.UNDEFINED;
+      Iterator iterator = statements.indices();
 
       while(iterator.hasNext()) {
-         o_2 value = ((Dispatcher)this.context).evaluate(this, statements.v((Integer)iterator.next()));
+         ScriptValue value = ((Dispatcher)this.context).evaluate(this, statements.get((Integer)iterator.next()));
          result = value;
-         if (value instanceof com.google.android.gms.internal.measurement.g_2) {
+         if (value instanceof com.google.android.gms.internal.measurement.ScriptReturn) {
             break;
          }
       }
@@ -263,14 +263,14 @@ public final class AnalyticsBridge implements events.EventReceiver, events.Event
       return this.getConnection().a.d(1, request.b());
    }
 
-   public J2_2 getConnection() {
-      J2_2 connection;
+   public AuthApiConnection getConnection() {
+      AuthApiConnection connection;
       synchronized(this) {
          // Blocks the caller under the object lock until the connection future completes; any
          // failure becomes a RuntimeException and the next call retries.
          if (this.delegate == null) {
             try {
-               this.delegate = (J2_2)this.startConnection().get();
+               this.delegate = (AuthApiConnection)this.startConnection().get();
             } catch (Exception e) {
                String message;
                // String.valueOf turns a null message into "null", so the first branch is the one
@@ -285,7 +285,7 @@ public final class AnalyticsBridge implements events.EventReceiver, events.Event
             }
          }
 
-         connection = (J2_2)this.delegate;
+         connection = (AuthApiConnection)this.delegate;
       }
 
       return connection;
@@ -295,10 +295,10 @@ public final class AnalyticsBridge implements events.EventReceiver, events.Event
     * Walks outward through parent scopes; a name undefined in every scope throws rather than
     * returning null.
     */
-   public o_2 lookup(String name) {
+   public ScriptValue lookup(String name) {
       HashMap vars = (HashMap)this.variables;
       if (vars.containsKey(name)) {
-         return (o_2)vars.get(name);
+         return (ScriptValue)vars.get(name);
       } else {
          AnalyticsBridge parent = (AnalyticsBridge)this.delegate;
          if (parent != null) {
@@ -326,7 +326,7 @@ public final class AnalyticsBridge implements events.EventReceiver, events.Event
     * Binds only in this scope; a name held in pending is left untouched, and a null value removes
     * the binding.
     */
-   public void setLocal(String name, o_2 value) {
+   public void setLocal(String name, ScriptValue value) {
       if (((HashMap)this.pending).containsKey(name)) {
          return;
       }
@@ -352,7 +352,7 @@ public final class AnalyticsBridge implements events.EventReceiver, events.Event
     * Writes to the nearest enclosing scope that already defines the name, otherwise creates it
     * here.
     */
-   public void assign(String name, o_2 value) {
+   public void assign(String name, ScriptValue value) {
       HashMap vars = (HashMap)this.variables;
       if (!vars.containsKey(name)) {
          AnalyticsBridge parent = (AnalyticsBridge)this.delegate;

@@ -1,5 +1,5 @@
-// Stand-in for Firebase Auth's backend request: b() gives the call that J2_2's client runs. The
-// backend can't be reached from here, so the call fails as an unreachable host does.
+// Stand-in for Firebase Auth's backend request: b() gives the call that AuthApiConnection's client
+// runs. The backend can't be reached from here, so the call fails as an unreachable host does.
 package com.google.android.gms.internal.firebase_auth_api;
 
 import java.net.UnknownHostException;

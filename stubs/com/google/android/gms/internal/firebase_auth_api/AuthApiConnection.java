@@ -10,7 +10,7 @@ import java.util.concurrent.Executors;
 
 import tasks.CompletionSource;
 
-public class J2_2 {
+public class AuthApiConnection {
     public final Client a = new Client();
 
     public static class Client {

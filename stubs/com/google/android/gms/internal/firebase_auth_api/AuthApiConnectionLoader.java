@@ -5,12 +5,12 @@ import android.content.Context;
 
 import java.util.concurrent.Callable;
 
-public class T2 implements Callable<J2_2> {
-    public T2(j3_2 options, Context context) {
+public class AuthApiConnectionLoader implements Callable<AuthApiConnection> {
+    public AuthApiConnectionLoader(AuthApiOptions options, Context context) {
     }
 
     @Override
-    public J2_2 call() {
-        return new J2_2();
+    public AuthApiConnection call() {
+        return new AuthApiConnection();
     }
 }
