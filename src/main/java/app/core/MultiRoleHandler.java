@@ -336,7 +336,7 @@ public class MultiRoleHandler implements ClientCall, bitmappool.BitmapPool, Mode
                                     try {
                                         postParams.put("crash_shield", report.toString());
                                         sdkinternal.Validator.ensureInitialized();
-                                        requests.add(s_2.l(null, com.facebook.m_2.c + "/instruments", postParams, new com.facebook.b_2(report, 1)));
+                                        requests.add(s_2.l(null, com.facebook.m_2.c + "/instruments", postParams, new com.facebook.InstrumentReportCallback(report, 1)));
                                     } catch (JSONException exc) {
                                     }
                                 }

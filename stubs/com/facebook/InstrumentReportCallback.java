@@ -5,9 +5,9 @@ import crash.ReportsCallback;
 
 import java.util.Collections;
 
-public final class b_2 implements s_2.Callback {
+public final class InstrumentReportCallback implements s_2.Callback {
     private final Object target;
-    public b_2(Object target, int kind) {
+    public InstrumentReportCallback(Object target, int kind) {
         this.target = target;
     }
 
