@@ -16,7 +16,7 @@ public final class ModuleVersions {
         }
     }
 
-    public static int getRemoteVersion(Context context, String moduleId, boolean matchExact) {
+    public static int getRemoteVersion(Context context, String moduleId, boolean forceStaging) {
         Uri uri = Uri.parse("content://com.google.android.gms.chimera/api/" + moduleId);
         try (Cursor cursor = context.getContentResolver().query(uri, null, null, null, null)) {
             return cursor != null && cursor.moveToFirst() ? cursor.getInt(0) : 0;

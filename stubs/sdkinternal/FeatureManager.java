@@ -1,11 +1,13 @@
 // Stand-in for the Facebook SDK's FeatureManager: a feature is on unless the stored gatekeepers turn it off; nothing is on before the SDK has its context.
 package sdkinternal;
 
+import android.content.Context;
+
 import com.facebook.m_2;
 
 public final class FeatureManager {
 
     public static boolean isEnabled(Feature feature) {
-        return m_2.h != null && m_2.h.getSharedPreferences("com.facebook.internal.FEATURE_MANAGER", 0).getBoolean("FBSDKFeature" + feature.name(), true);
+        return m_2.h != null && m_2.h.getSharedPreferences("com.facebook.internal.FEATURE_MANAGER", Context.MODE_PRIVATE).getBoolean("FBSDKFeature" + feature.name(), true);
     }
 }

@@ -1,6 +1,7 @@
 // Stand-in for the Facebook SDK's FetchedAppSettingsManager: asks the graph API for the app's settings (unreachable here, so the copy cached in preferences is used) and hands them to each waiting listener.
 package sdkinternal;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 
@@ -23,7 +24,7 @@ public final class SettingsLoader {
         Bundle params = new Bundle();
         params.putString("fields", "app_settings");
         new s_2(null, m_2.c, params, w_2.GET, response -> {
-            SharedPreferences prefs = m_2.h.getSharedPreferences("com.facebook.internal.preferences.APP_SETTINGS", 0);
+            SharedPreferences prefs = m_2.h.getSharedPreferences("com.facebook.internal.preferences.APP_SETTINGS", Context.MODE_PRIVATE);
             String key = "com.facebook.internal.APP_SETTINGS." + m_2.c;
             JSONObject settings = response.b;
             if (settings != null) {
