@@ -80,7 +80,7 @@ public class MultiRoleHandler implements ClientCall, bitmappool.BitmapPool, Mode
     }
 
     public static JSONObject toOgImageJson(SharePhoto photo) {
-        Uri imageUri = photo.e;
+        Uri imageUri = photo.imageUrl;
         if (!SdkUtils.isWebUri(imageUri)) {
             throw new FacebookException("Only web images may be used in OG objects shared via the web dialog");
         }
@@ -267,15 +267,15 @@ public class MultiRoleHandler implements ClientCall, bitmappool.BitmapPool, Mode
         switch (kind) {
             case 9:
                 if (enabled) {
-                    boolean wasEnabled = monitor.BackgroundMonitor.enabled;
+                    boolean wasEnabled = monitor.ANRDetector.enabled;
                     // Classes listed in trackedObjects are skipped so a feature that already
                     // failed is not started again.
-                    if (!CrashShieldHandler.trackedObjects.contains(monitor.BackgroundMonitor.class)) {
+                    if (!CrashShieldHandler.trackedObjects.contains(monitor.ANRDetector.class)) {
                         try {
-                            monitor.BackgroundMonitor.enabled = true;
-                            monitor.BackgroundMonitor.start();
+                            monitor.ANRDetector.enabled = true;
+                            monitor.ANRDetector.start();
                         } catch (Throwable t) {
-                            CrashShieldHandler.reportThrowable(t, monitor.BackgroundMonitor.class);
+                            CrashShieldHandler.reportThrowable(t, monitor.ANRDetector.class);
                         }
                     }
                 }
