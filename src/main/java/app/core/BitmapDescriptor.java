@@ -4,9 +4,9 @@ import dynamic.ObjectWrapper;
 
 // A map image, held as the wrapped object that the maps code draws.
 public final class BitmapDescriptor {
-    public final ObjectWrapper c;
+    public final ObjectWrapper remoteObject;
 
-    public BitmapDescriptor(ObjectWrapper c) {
-        this.c = c;
+    public BitmapDescriptor(ObjectWrapper remoteObject) {
+        this.remoteObject = remoteObject;
     }
 }

@@ -124,14 +124,14 @@ public class TypedParcelCreatorTest {
         ObjectWrapper icon = new ObjectWrapper("icon");
         MarkerOptions m = (MarkerOptions) parse(9, () -> { s(3, "Home"); binder(5, icon); i(9, 1); f(13, 2f); });
         assertEquals("Home", m.d);
-        assertSame(icon, m.f.c);
+        assertSame(icon, m.f.remoteObject);
         assertTrue(m.j);
         assertEquals(0.5f, m.m, 0);
         assertEquals(1.0f, m.o, 0);
         assertEquals(2f, m.n, 0);
 
         GroundOverlayOptions g = (GroundOverlayOptions) parse(5, () -> { });
-        assertNull(g.c.c);
+        assertNull(g.c.remoteObject);
 
         ITileProviderDelegate local = () -> null;
         Binder localBinder = new Binder();
