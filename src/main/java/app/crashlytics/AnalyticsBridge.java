@@ -7,16 +7,16 @@ import android.graphics.Typeface;
 import android.os.Bundle;
 import android.util.Log;
 
-import androidx.emoji2.text.m_2;
-import androidx.emoji2.text.q_2;
+import androidx.emoji2.text.MetadataRepoNode;
+import androidx.emoji2.text.TypefaceEmojiRasterizer;
 
-import com.google.android.gms.internal.firebase_auth_api.J2_2;
-import com.google.android.gms.internal.firebase_auth_api.T2;
-import com.google.android.gms.internal.firebase_auth_api.j3_2;
+import com.google.android.gms.internal.firebase_auth_api.AuthApiConnection;
+import com.google.android.gms.internal.firebase_auth_api.AuthApiConnectionLoader;
+import com.google.android.gms.internal.firebase_auth_api.AuthApiOptions;
 import com.google.android.gms.internal.firebase_auth_api.o3_2;
 import com.google.android.gms.internal.firebase_auth_api.zzwo;
 import com.google.android.gms.internal.firebase_auth_api.zzxb;
-import com.google.android.gms.internal.measurement.o_2;
+import com.google.android.gms.internal.measurement.ScriptValue;
 import com.google.android.gms.tasks.zzw;
 import com.google.firebase.auth.internal.zzt;
 import com.google.firebase.auth.internal.zzx;
@@ -24,7 +24,6 @@ import com.google.firebase.auth.internal.zzz;
 
 import validation.Preconditions;
 
-import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -65,13 +64,13 @@ public final class AnalyticsBridge implements events.EventReceiver, events.Event
    public AnalyticsBridge(Typeface typeface, fontmetadata.MetadataList metadataList) {
       this.pending = typeface;
       this.delegate = metadataList;
-      this.variables = new q_2(1024);
+      this.variables = new MetadataRepoNode(1024);
       int tableOffset = metadataList.offset(6);
       int index = 0;
       int listLength;
       if (tableOffset != 0) {
          listLength = tableOffset + metadataList.position;
-         listLength = ((ByteBuffer)metadataList.buffer).getInt(listLength + ((ByteBuffer)metadataList.buffer).getInt(listLength));
+         listLength = metadataList.buffer.getInt(listLength + metadataList.buffer.getInt(listLength));
       } else {
          listLength = 0;
       }
@@ -85,15 +84,15 @@ public final class AnalyticsBridge implements events.EventReceiver, events.Event
          int vectorStart = tableOffset + metadataList.position;
          // The second read of the same vector length drives the loop; when the table offset is 0
          // the loop runs zero times and the char array is empty.
-         listLength = ((ByteBuffer)metadataList.buffer).getInt(((ByteBuffer)metadataList.buffer).getInt(vectorStart) + vectorStart);
+         listLength = metadataList.buffer.getInt(metadataList.buffer.getInt(vectorStart) + vectorStart);
       }
 
       for(index = 0; index < listLength; ++index) {
-         m_2 metadata = new m_2(this, index);
-         MetadataItem item = metadata.c();
+         TypefaceEmojiRasterizer metadata = new TypefaceEmojiRasterizer(this, index);
+         MetadataItem item = metadata.getMetadataItem();
          int codepoint = item.offset(4);
          if (codepoint != 0) {
-            codepoint = ((ByteBuffer)item.buffer).getInt(codepoint + item.position);
+            codepoint = item.buffer.getInt(codepoint + item.position);
          } else {
             codepoint = 0;
          }
@@ -103,14 +102,14 @@ public final class AnalyticsBridge implements events.EventReceiver, events.Event
          Character.toChars(codepoint, chars, charIndex);
          boolean hasCodepoints;
          // An entry with no codepoints cannot be indexed and aborts the whole construction.
-         if (metadata.b() > 0) {
+         if (metadata.getCodepointsLength() > 0) {
             hasCodepoints = true;
          } else {
             hasCodepoints = false;
          }
 
          if (hasCodepoints) {
-            ((q_2)this.variables).a(metadata, 0, metadata.b() - 1);
+            ((MetadataRepoNode)this.variables).put(metadata, 0, metadata.getCodepointsLength() - 1);
          } else {
             throw new IllegalArgumentException("invalid metadata codepoint length");
          }
@@ -127,9 +126,9 @@ public final class AnalyticsBridge implements events.EventReceiver, events.Event
          AnalyticsBridge bridge = new AnalyticsBridge();
          Context applicationContext = context.getApplicationContext();
          bridge.delegate = new StateTracker(applicationContext, taskExecutor);
-         bridge.context = new StatusTracker(applicationContext, taskExecutor);
-         bridge.variables = new ConditionTracker(applicationContext, taskExecutor);
-         bridge.pending = new ResourceTracker(applicationContext, taskExecutor);
+         bridge.context = new BatteryNotLowTracker(applicationContext, taskExecutor);
+         bridge.variables = new NetworkStateTracker(applicationContext, taskExecutor);
+         bridge.pending = new StorageNotLowTracker(applicationContext, taskExecutor);
          instance = bridge;
       }
 
@@ -194,9 +193,9 @@ public final class AnalyticsBridge implements events.EventReceiver, events.Event
       // idle thread exits after 60 seconds.
       Future future = (Future)this.pending;
       if (future != null) {
-         return (Future)future;
+         return future;
       } else {
-         T2 task = new T2((j3_2)this.variables, (Context)this.context);
+         AuthApiConnectionLoader task = new AuthApiConnectionLoader((AuthApiOptions)this.variables, (Context)this.context);
          ThreadFactory threadFactory = Executors.defaultThreadFactory();
          ThreadPoolExecutor executor = new ThreadPoolExecutor(1, 1, 60L, TimeUnit.SECONDS, new LinkedBlockingQueue(), threadFactory);
          executor.allowCoreThreadTimeOut(true);
@@ -208,22 +207,22 @@ public final class AnalyticsBridge implements events.EventReceiver, events.Event
       return new AnalyticsBridge(this, (Dispatcher)this.context);
    }
 
-   public o_2 evaluate(o_2 node) {
+   public ScriptValue evaluate(ScriptValue node) {
       return ((Dispatcher)this.context).evaluate(this, node);
    }
 
    /**
-    * Returns the last evaluated value, stopping early on a g_2 result; an empty sequence yields
-    * o_2.z1.
+    * Returns the last evaluated value, stopping early on a ScriptReturn result; an empty sequence
+    * yields ScriptValue.UNDEFINED.
     */
-   public o_2 evaluateEach(com.google.android.gms.internal.measurement.e_2 statements) {
-      o_2 result = o_2.z1;
-      Iterator iterator = statements.x();
+   public ScriptValue evaluateEach(com.google.android.gms.internal.measurement.ScriptArray statements) {
+      ScriptValue result = ScriptValue.UNDEFINED;
+      Iterator iterator = statements.indices();
 
       while(iterator.hasNext()) {
-         o_2 value = ((Dispatcher)this.context).evaluate(this, statements.v((Integer)iterator.next()));
+         ScriptValue value = ((Dispatcher)this.context).evaluate(this, statements.get((Integer)iterator.next()));
          result = value;
-         if (value instanceof com.google.android.gms.internal.measurement.g_2) {
+         if (value instanceof com.google.android.gms.internal.measurement.ScriptReturn) {
             break;
          }
       }
@@ -249,10 +248,10 @@ public final class AnalyticsBridge implements events.EventReceiver, events.Event
             if (((CountDownLatch)this.pending).await(500L, (TimeUnit)this.context)) {
                logger.debug("App exception callback received from Analytics listener.");
             } else {
-               logger.warning("Timeout exceeded while awaiting app exception callback from Analytics listener.", (Throwable)null);
+               logger.warning("Timeout exceeded while awaiting app exception callback from Analytics listener.", null);
             }
          } catch (InterruptedException e) {
-            Log.e("FirebaseCrashlytics", "Interrupted while awaiting app exception callback from Analytics listener.", (Throwable)null);
+            Log.e("FirebaseCrashlytics", "Interrupted while awaiting app exception callback from Analytics listener.", null);
          }
 
          // Cleared under the same lock so a late callback after return finds no latch.
@@ -264,14 +263,14 @@ public final class AnalyticsBridge implements events.EventReceiver, events.Event
       return this.getConnection().a.d(1, request.b());
    }
 
-   public J2_2 getConnection() {
-      J2_2 connection;
+   public AuthApiConnection getConnection() {
+      AuthApiConnection connection;
       synchronized(this) {
          // Blocks the caller under the object lock until the connection future completes; any
          // failure becomes a RuntimeException and the next call retries.
-         if ((J2_2)this.delegate == null) {
+         if (this.delegate == null) {
             try {
-               this.delegate = (J2_2)this.startConnection().get();
+               this.delegate = (AuthApiConnection)this.startConnection().get();
             } catch (Exception e) {
                String message;
                // String.valueOf turns a null message into "null", so the first branch is the one
@@ -286,7 +285,7 @@ public final class AnalyticsBridge implements events.EventReceiver, events.Event
             }
          }
 
-         connection = (J2_2)this.delegate;
+         connection = (AuthApiConnection)this.delegate;
       }
 
       return connection;
@@ -296,10 +295,10 @@ public final class AnalyticsBridge implements events.EventReceiver, events.Event
     * Walks outward through parent scopes; a name undefined in every scope throws rather than
     * returning null.
     */
-   public o_2 lookup(String name) {
+   public ScriptValue lookup(String name) {
       HashMap vars = (HashMap)this.variables;
       if (vars.containsKey(name)) {
-         return (o_2)vars.get(name);
+         return (ScriptValue)vars.get(name);
       } else {
          AnalyticsBridge parent = (AnalyticsBridge)this.delegate;
          if (parent != null) {
@@ -327,7 +326,7 @@ public final class AnalyticsBridge implements events.EventReceiver, events.Event
     * Binds only in this scope; a name held in pending is left untouched, and a null value removes
     * the binding.
     */
-   public void setLocal(String name, o_2 value) {
+   public void setLocal(String name, ScriptValue value) {
       if (((HashMap)this.pending).containsKey(name)) {
          return;
       }
@@ -353,7 +352,7 @@ public final class AnalyticsBridge implements events.EventReceiver, events.Event
     * Writes to the nearest enclosing scope that already defines the name, otherwise creates it
     * here.
     */
-   public void assign(String name, o_2 value) {
+   public void assign(String name, ScriptValue value) {
       HashMap vars = (HashMap)this.variables;
       if (!vars.containsKey(name)) {
          AnalyticsBridge parent = (AnalyticsBridge)this.delegate;

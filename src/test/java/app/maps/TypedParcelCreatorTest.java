@@ -124,14 +124,14 @@ public class TypedParcelCreatorTest {
         ObjectWrapper icon = new ObjectWrapper("icon");
         MarkerOptions m = (MarkerOptions) parse(9, () -> { s(3, "Home"); binder(5, icon); i(9, 1); f(13, 2f); });
         assertEquals("Home", m.title);
-        assertSame(icon, m.icon.c);
+        assertSame(icon, m.icon.remoteObject);
         assertTrue(m.visible);
         assertEquals(0.5f, m.infoWindowAnchorU, 0);
         assertEquals(1.0f, m.alpha, 0);
         assertEquals(2f, m.infoWindowAnchorV, 0);
 
         GroundOverlayOptions g = (GroundOverlayOptions) parse(5, () -> { });
-        assertNull(g.image.c);
+        assertNull(g.image.remoteObject);
 
         ITileProviderDelegate local = () -> null;
         Binder localBinder = new Binder();

@@ -15,7 +15,7 @@ import android.os.Looper;
 import androidx.work.impl.workers.ConstraintTrackingWorker;
 
 import app.crashlytics.StateTracker;
-import app.fensatix.FensaTixReporter;
+import app.crashshield.CrashShieldHandler;
 import appset.AppSetIdStore;
 import appsetinfo.AppSetIdInfo;
 import authflow.FlowController;
@@ -152,10 +152,10 @@ public class DispatchRunnableTest {
 
     @Test
     public void appEventFailureIsReportedAgainstRemoteServiceWrapper() {
-        FensaTixReporter.enabled = true;
+        CrashShieldHandler.enabled = true;
         new DispatchRunnable(3, null, "app-id").run();
-        FensaTixReporter.enabled = false;
-        assertTrue(FensaTixReporter.trackedObjects.remove(RemoteServiceWrapper.class));
+        CrashShieldHandler.enabled = false;
+        assertTrue(CrashShieldHandler.trackedObjects.remove(RemoteServiceWrapper.class));
     }
 
     @Test
