@@ -282,7 +282,7 @@ public class GetGeoWorker extends Worker {
             transitionList = new ArrayList<>();
 
             // The transition pairs sent to the request are the activity type followed by enter (0)
-            // or exit (1). The last pair has no matching exit.
+            // or exit (1). The exit for the last activity is added after these calls.
             UrlBuilder.addTransition(0, 7, 0, transitionList);
             UrlBuilder.addTransition(1, 7, 1, transitionList);
             UrlBuilder.addTransition(0, 3, 0, transitionList);
