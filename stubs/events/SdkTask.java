@@ -3,7 +3,7 @@ package events;
 
 import android.app.Application;
 
-import com.facebook.m_2;
+import com.facebook.FacebookSdk;
 
 import tracking.ActivityMonitor;
 
@@ -14,7 +14,7 @@ public final class SdkTask implements Runnable {
     @Override
     public void run() {
         if (ActivityMonitor.started.compareAndSet(false, true)) {
-            ((Application) m_2.h.getApplicationContext()).registerActivityLifecycleCallbacks(new ActivityMonitor());
+            ((Application) FacebookSdk.applicationContext.getApplicationContext()).registerActivityLifecycleCallbacks(new ActivityMonitor());
         }
     }
 }

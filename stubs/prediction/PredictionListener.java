@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import app.events.EventLogger;
 
-import com.facebook.m_2;
+import com.facebook.FacebookSdk;
 
 public final class PredictionListener {
     public final String screenName;
@@ -18,6 +18,6 @@ public final class PredictionListener {
         Bundle params = new Bundle();
         params.putString("_button_text", buttonText);
         params.putString("_is_suggested_event", "1");
-        new EventLogger(m_2.h, null).logEvent(prediction, params);
+        new EventLogger(FacebookSdk.applicationContext, null).logEvent(prediction, params);
     }
 }

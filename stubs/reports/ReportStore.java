@@ -1,7 +1,7 @@
 // Stand-in for the Facebook SDK's InstrumentUtility: the instrument report files in the app's cache and their upload to the graph API.
 package reports;
 
-import com.facebook.m_2;
+import com.facebook.FacebookSdk;
 import com.facebook.s_2;
 
 import org.json.JSONArray;
@@ -17,10 +17,10 @@ public final class ReportStore {
 
     // Null until the SDK has its context.
     public static File getReportsDir() {
-        if (m_2.h == null) {
+        if (FacebookSdk.applicationContext == null) {
             return null;
         }
-        File dir = new File(m_2.h.getCacheDir(), "instrument");
+        File dir = new File(FacebookSdk.applicationContext.getCacheDir(), "instrument");
         return dir.isDirectory() || dir.mkdirs() ? dir : null;
     }
 
@@ -63,6 +63,6 @@ public final class ReportStore {
         } catch (JSONException e) {
             return;
         }
-        s_2.l(null, m_2.c + "/instruments", params, callback).e();
+        s_2.l(null, FacebookSdk.applicationId + "/instruments", params, callback).e();
     }
 }

@@ -3,11 +3,11 @@ package sdkinternal;
 
 import android.content.Context;
 
-import com.facebook.m_2;
+import com.facebook.FacebookSdk;
 
 public final class FeatureManager {
 
     public static boolean isEnabled(Feature feature) {
-        return m_2.h != null && m_2.h.getSharedPreferences("com.facebook.internal.FEATURE_MANAGER", Context.MODE_PRIVATE).getBoolean("FBSDKFeature" + feature.name(), true);
+        return FacebookSdk.applicationContext != null && FacebookSdk.applicationContext.getSharedPreferences("com.facebook.internal.FEATURE_MANAGER", Context.MODE_PRIVATE).getBoolean("FBSDKFeature" + feature.name(), true);
     }
 }

@@ -4,7 +4,7 @@ package sdkinternal;
 import android.content.Context;
 import android.net.Uri;
 
-import com.facebook.m_2;
+import com.facebook.FacebookSdk;
 
 public final class SdkUtils {
 
@@ -13,7 +13,7 @@ public final class SdkUtils {
     }
 
     public static boolean isRestricted() {
-        return m_2.h != null && m_2.h.getSharedPreferences("com.facebook.sdk.DataProcessingOptions", 0).getString("data_processing_options", "").contains("LDU");
+        return FacebookSdk.applicationContext != null && FacebookSdk.applicationContext.getSharedPreferences("com.facebook.sdk.DataProcessingOptions", 0).getString("data_processing_options", "").contains("LDU");
     }
 
     public static String appName(Context context) {

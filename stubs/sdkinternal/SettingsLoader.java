@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 
-import com.facebook.m_2;
+import com.facebook.FacebookSdk;
 import com.facebook.s_2;
 import com.facebook.w_2;
 
@@ -23,9 +23,9 @@ public final class SettingsLoader {
         Validator.ensureInitialized();
         Bundle params = new Bundle();
         params.putString("fields", "app_settings");
-        new s_2(null, m_2.c, params, w_2.GET, response -> {
-            SharedPreferences prefs = m_2.h.getSharedPreferences("com.facebook.internal.preferences.APP_SETTINGS", Context.MODE_PRIVATE);
-            String key = "com.facebook.internal.APP_SETTINGS." + m_2.c;
+        new s_2(null, FacebookSdk.applicationId, params, w_2.GET, response -> {
+            SharedPreferences prefs = FacebookSdk.applicationContext.getSharedPreferences("com.facebook.internal.preferences.APP_SETTINGS", Context.MODE_PRIVATE);
+            String key = "com.facebook.internal.APP_SETTINGS." + FacebookSdk.applicationId;
             JSONObject settings = response.b;
             if (settings != null) {
                 prefs.edit().putString(key, settings.toString()).apply();

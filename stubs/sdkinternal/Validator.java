@@ -2,12 +2,12 @@
 package sdkinternal;
 
 import com.facebook.FacebookException;
-import com.facebook.m_2;
+import com.facebook.FacebookSdk;
 
 public final class Validator {
 
     public static void ensureInitialized() {
-        if (m_2.h == null) {
+        if (FacebookSdk.applicationContext == null) {
             throw new FacebookException("The SDK has not been initialized.");
         }
     }

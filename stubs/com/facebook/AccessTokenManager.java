@@ -14,7 +14,7 @@ public final class AccessTokenManager {
 
     public static synchronized AccessTokenManager getInstance() {
         if (instance == null) {
-            instance = new AccessTokenManager(new TokenStore(m_2.h));
+            instance = new AccessTokenManager(new TokenStore(FacebookSdk.applicationContext));
         }
         return instance;
     }

@@ -11,7 +11,7 @@ public final class B_2 {
     public static final AtomicBoolean a = new AtomicBoolean(false);
 
     public static boolean c() {
-        Context context = m_2.h;
+        Context context = FacebookSdk.applicationContext;
         // Without the SDK's context the SDK is not initialised and logs nothing.
         if (context == null) {
             return false;

@@ -14,7 +14,7 @@ public final class y_2 {
 
     public static synchronized y_2 j() {
         if (instance == null) {
-            instance = new y_2(new ProfileStore(m_2.h));
+            instance = new y_2(new ProfileStore(FacebookSdk.applicationContext));
         }
         return instance;
     }

@@ -2,7 +2,7 @@ package app.core;
 
 import android.os.Bundle;
 
-import com.facebook.m_2;
+import com.facebook.FacebookSdk;
 import com.facebook.s_2;
 
 import java.util.HashMap;
@@ -101,9 +101,9 @@ public abstract class MonitoringConfig {
         try {
             Bundle parameters = new Bundle();
             parameters.putString("fields", "monitoring_config");
-            HashSet features = m_2.a;
+            HashSet loggingBehaviors = FacebookSdk.loggingBehaviors;
             Validator.ensureInitialized();
-            s_2 request = new s_2(null, m_2.c, null, null, null);
+            s_2 request = new s_2(null, FacebookSdk.applicationId, null, null, null);
             request.i = true;
             request.e = parameters;
             // Runs the request synchronously, so calling this blocks the current thread until the

@@ -295,7 +295,7 @@ public class MultiRoleHandler implements ClientCall, bitmappool.BitmapPool, Mode
                     // Locked on the CrashHandler class so two callers cannot both install a
                     // handler.
                     synchronized (crash.CrashHandler.class) {
-                        HashSet features = com.facebook.m_2.a;
+                        HashSet loggingBehaviors = com.facebook.FacebookSdk.loggingBehaviors;
                         if (B_2.c()) {
                             // Pending reports are flushed before the handler check, so this
                             // happens on every enabled call.
@@ -336,7 +336,7 @@ public class MultiRoleHandler implements ClientCall, bitmappool.BitmapPool, Mode
                                     try {
                                         postParams.put("crash_shield", report.toString());
                                         sdkinternal.Validator.ensureInitialized();
-                                        requests.add(s_2.l(null, com.facebook.m_2.c + "/instruments", postParams, new com.facebook.InstrumentReportCallback(report, 1)));
+                                        requests.add(s_2.l(null, com.facebook.FacebookSdk.applicationId + "/instruments", postParams, new com.facebook.InstrumentReportCallback(report, 1)));
                                     } catch (JSONException exc) {
                                     }
                                 }

@@ -204,7 +204,7 @@ public final class UtilityHandler implements ResourceEncoder, InstanceFactory, p
                         try {
                             events.SdkTask onActivityResumedRunnable = new events.SdkTask(9);
                             try {
-                                com.facebook.m_2.a().execute(onActivityResumedRunnable);
+                                com.facebook.FacebookSdk.getExecutor().execute(onActivityResumedRunnable);
                             } catch (Exception ex) {
                             }
                         } catch (Throwable t) {
@@ -215,12 +215,12 @@ public final class UtilityHandler implements ResourceEncoder, InstanceFactory, p
                 break;
             case 12:
                 if (enabled) {
-                    com.facebook.m_2.l = true;
+                    com.facebook.FacebookSdk.featureEnabled = true;
                 }
                 break;
             default:
                 if (enabled) {
-                    HashSet features = com.facebook.m_2.a;
+                    HashSet loggingBehaviors = com.facebook.FacebookSdk.loggingBehaviors;
                     if (B_2.c() && !SdkUtils.isRestricted()) {
                         File dir = reports.ReportStore.getReportsDir();
                         File[] validReports;

@@ -1,7 +1,7 @@
 package app.crashshield;
 
 import com.facebook.B_2;
-import com.facebook.m_2;
+import com.facebook.FacebookSdk;
 
 import diagnostics.ExceptionAnalyzer;
 
@@ -32,7 +32,7 @@ public abstract class CrashShieldHandler {
 
       // The source is recorded even when B_2.c() is false and nothing is written.
       trackedObjects.add(source);
-      HashSet sharedSet = m_2.a;
+      HashSet loggingBehaviors = FacebookSdk.loggingBehaviors;
       if (B_2.c()) {
          ExceptionAnalyzer.analyze(throwable);
          InstrumentData data = InstrumentDataBuilder.build(throwable, InstrumentType.CrashShield);

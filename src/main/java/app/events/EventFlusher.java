@@ -3,7 +3,7 @@ package app.events;
 import android.util.Log;
 
 import com.facebook.GraphResponse;
-import com.facebook.m_2;
+import com.facebook.FacebookSdk;
 import com.facebook.s_2;
 
 import org.json.JSONArray;
@@ -31,7 +31,7 @@ public final class EventFlusher {
         Map<String, Object> body = new HashMap<>();
         body.put("event", "CUSTOM_APP_EVENTS");
         body.put("custom_events", new JSONArray(events));
-        GraphResponse response = s_2.l(null, m_2.c + "/activities", new JSONObject(body), null).d();
+        GraphResponse response = s_2.l(null, FacebookSdk.applicationId + "/activities", new JSONObject(body), null).d();
         if (response.c == null) {
             queue.removeAll(events);
         }

@@ -166,8 +166,8 @@ public final class BackgroundTask implements Callable {
                     }
                 }
 
-                Context appContext = com.facebook.m_2.h;
-                String appId = com.facebook.m_2.c;
+                Context appContext = com.facebook.FacebookSdk.applicationContext;
+                String appId = com.facebook.FacebookSdk.applicationId;
                 // Classes already recorded by the crash reporter are skipped, so a feature that
                 // failed once is not retried; any new failure is reported and swallowed.
                 if (!CrashShieldHandler.trackedObjects.contains(EventLogger.class)) {
@@ -183,7 +183,7 @@ public final class BackgroundTask implements Callable {
                 if (!CrashShieldHandler.trackedObjects.contains(com.facebook.B_2.class)) {
                     try {
                         Validator.ensureInitialized();
-                        Context sdkContext = com.facebook.m_2.h;
+                        Context sdkContext = com.facebook.FacebookSdk.applicationContext;
                         // Without PackageManager.GET_META_DATA metaData would be null and the auto
                         // app link setting could never be read.
                         ApplicationInfo applicationInfo = sdkContext.getPackageManager().getApplicationInfo(sdkContext.getPackageName(), PackageManager.GET_META_DATA);

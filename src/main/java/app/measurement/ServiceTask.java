@@ -160,7 +160,7 @@ public final class ServiceTask implements Runnable {
                 if (!trackedObjects.contains(this)) {
                     try {
                         Validator.ensureInitialized();
-                        String appName = SdkUtils.appName(com.facebook.m_2.h).toLowerCase();
+                        String appName = SdkUtils.appName(com.facebook.FacebookSdk.applicationContext).toLowerCase();
                         float[] dense = FeatureExtractor.denseFeatures(appName, (JSONObject) this.second);
                         PredictionListener listener = (PredictionListener) this.first;
                         String screenName = null;

@@ -2,7 +2,7 @@ package app.core;
 
 import static org.junit.Assert.*;
 
-import com.facebook.m_2;
+import com.facebook.FacebookSdk;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -15,8 +15,8 @@ public class MonitoringConfigTest {
 
     @Test
     public void fetchAnswersAsTheUnreachableServerDoes() {
-        m_2.h = RuntimeEnvironment.getApplication();
-        m_2.c = "123";
+        FacebookSdk.applicationContext = RuntimeEnvironment.getApplication();
+        FacebookSdk.applicationId = "123";
         assertNull(MonitoringConfig.fetchMonitoringConfig());
         assertTrue(ShadowLog.getLogsForTag("GraphRequest").get(0).msg.contains("monitoring_config"));
     }

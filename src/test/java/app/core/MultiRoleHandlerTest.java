@@ -14,7 +14,7 @@ import app.crashshield.CrashShieldHandler;
 import barcode.Encoder;
 import barcode.EncoderContext;
 import com.facebook.FacebookException;
-import com.facebook.m_2;
+import com.facebook.FacebookSdk;
 import com.facebook.share.model.SharePhoto;
 import com.google.zxing.datamatrix.encoder.HighLevelEncoder;
 import crash.CrashHandler;
@@ -41,8 +41,8 @@ public class MultiRoleHandlerTest {
 
     @Before
     public void initSdk() {
-        m_2.h = app;
-        m_2.c = "123";
+        FacebookSdk.applicationContext = app;
+        FacebookSdk.applicationId = "123";
     }
 
     @After

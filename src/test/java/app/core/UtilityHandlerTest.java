@@ -9,7 +9,7 @@ import android.os.Looper;
 import androidx.cardview.widget.CardView;
 import cardview.CardHost;
 import cardview.RoundedBackground;
-import com.facebook.m_2;
+import com.facebook.FacebookSdk;
 import com.google.zxing.datamatrix.encoder.HighLevelEncoder;
 import componentmodel.Component;
 import gif.GifResource;
@@ -33,8 +33,8 @@ public class UtilityHandlerTest {
 
     @Before
     public void initSdk() {
-        m_2.h = app;
-        m_2.c = "123";
+        FacebookSdk.applicationContext = app;
+        FacebookSdk.applicationId = "123";
     }
 
     @Test

@@ -2,7 +2,7 @@ package app.crashshield;
 
 import static org.junit.Assert.*;
 
-import com.facebook.m_2;
+import com.facebook.FacebookSdk;
 import instrument.InstrumentData;
 import java.io.File;
 import java.util.ArrayList;
@@ -20,7 +20,7 @@ public class CrashShieldHandlerTest {
 
     @Test
     public void reportThrowableStoresAValidReport() {
-        m_2.h = RuntimeEnvironment.getApplication();
+        FacebookSdk.applicationContext = RuntimeEnvironment.getApplication();
         CrashShieldHandler.enabled = true;
         CrashShieldHandler.reportThrowable(new IllegalStateException("boom"), "source");
         CrashShieldHandler.enabled = false;
@@ -32,7 +32,7 @@ public class CrashShieldHandlerTest {
 
     @Test
     public void reportsFromTwoThreadsAreAllTracked() throws Exception {
-        m_2.h = null;
+        FacebookSdk.applicationContext = null;
         CrashShieldHandler.enabled = true;
         List<List<Object>> sources = new ArrayList<>();
         List<Thread> threads = new ArrayList<>();

@@ -12,7 +12,7 @@ import app.events.EventFlusher;
 import app.events.EventLogger;
 import app.sdkinternal.ProfileDataCache;
 import com.facebook.AccessTokenManager;
-import com.facebook.m_2;
+import com.facebook.FacebookSdk;
 import com.facebook.y_2;
 import com.google.android.gms.measurement.internal.zzaw;
 import org.json.JSONObject;
@@ -44,8 +44,8 @@ public class BackgroundTaskTest {
 
     @Test
     public void cachedTokenAndProfileAreRestored() throws Exception {
-        m_2.h = context;
-        m_2.c = "123";
+        FacebookSdk.applicationContext = context;
+        FacebookSdk.applicationId = "123";
         AccessTokenManager.getInstance().store.preferences.edit().putString("com.facebook.AccessTokenManager.CachedAccessToken",
                 "{\"token\":\"tok\",\"expires_at\":" + (System.currentTimeMillis() + 60000) + "}").commit();
         ProfileDataCache.entries.put("tok", new JSONObject("{\"id\":\"7\",\"name\":\"Ann\"}"));

@@ -9,7 +9,7 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.PopupMenu;
 import app.events.EventFlusher;
-import com.facebook.m_2;
+import com.facebook.FacebookSdk;
 import com.google.android.gms.internal.measurement.L_2;
 import com.google.android.gms.measurement.internal.AppMeasurementDynamiteService;
 import com.google.android.gms.measurement.internal.zzaw;
@@ -74,7 +74,7 @@ public class ServiceTaskTest {
 
     @Test
     public void buttonPredictionIsRecordedAndLogged() throws Exception {
-        m_2.h = context;
+        FacebookSdk.applicationContext = context;
         EventFlusher.queue.clear();
         String appName = SdkUtils.appName(context).toLowerCase();
         ModelManager.model.put(FeatureExtractor.textFeature("Add to cart", "Cart", appName), "fb_mobile_add_to_cart");
