@@ -118,8 +118,8 @@ public final class BackgroundTask implements Callable {
                 if (token != null) {
                     tokenManager.setCurrentAccessToken(token, false);
                 }
-                com.facebook.y_2 profileManager = com.facebook.y_2.j();
-                String cachedProfile = profileManager.c.preferences
+                com.facebook.ProfileManager profileManager = com.facebook.ProfileManager.getInstance();
+                String cachedProfile = profileManager.store.preferences
                         .getString("com.facebook.ProfileManager.CachedProfile", null);
                 Profile profile = null;
                 if (cachedProfile != null) {
@@ -132,12 +132,12 @@ public final class BackgroundTask implements Callable {
                 // Only a parsed profile is applied; a missing or unreadable cached profile leaves
                 // the current one unchanged.
                 if (profile != null) {
-                    profileManager.r(profile, false);
+                    profileManager.setCurrentProfile(profile, false);
                 }
                 // A profile is fetched only when a current token exists but no profile is loaded
                 // yet.
                 if (AccessToken.isCurrentAccessTokenActive()) {
-                    Profile currentProfile = com.facebook.y_2.j().d;
+                    Profile currentProfile = com.facebook.ProfileManager.getInstance().currentProfile;
                     if (currentProfile == null) {
                         AccessToken accessToken = AccessTokenManager.getInstance().currentAccessToken;
                         if (AccessToken.isCurrentAccessTokenActive()) {
@@ -161,7 +161,7 @@ public final class BackgroundTask implements Callable {
                             }
                         } else {
                             // With no usable token the current profile is cleared.
-                            com.facebook.y_2.j().r(null, true);
+                            com.facebook.ProfileManager.getInstance().setCurrentProfile(null, true);
                         }
                     }
                 }

@@ -1,7 +1,7 @@
 package app.sdkinternal;
 
 import com.facebook.Profile;
-import com.facebook.y_2;
+import com.facebook.ProfileManager;
 
 import org.json.JSONObject;
 
@@ -11,6 +11,6 @@ public final class ResultHandler {
     }
 
     public void handle(JSONObject result) {
-        y_2.j().r(new Profile(result), true);
+        ProfileManager.getInstance().setCurrentProfile(new Profile(result), true);
     }
 }

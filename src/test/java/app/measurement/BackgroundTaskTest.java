@@ -13,7 +13,7 @@ import app.events.EventLogger;
 import app.sdkinternal.ProfileDataCache;
 import com.facebook.AccessTokenManager;
 import com.facebook.FacebookSdk;
-import com.facebook.y_2;
+import com.facebook.ProfileManager;
 import com.google.android.gms.measurement.internal.zzaw;
 import org.json.JSONObject;
 import org.junit.Test;
@@ -50,8 +50,8 @@ public class BackgroundTaskTest {
                 "{\"token\":\"tok\",\"expires_at\":" + (System.currentTimeMillis() + 60000) + "}").commit();
         ProfileDataCache.entries.put("tok", new JSONObject("{\"id\":\"7\",\"name\":\"Ann\"}"));
         new BackgroundTask(context, 3).call();
-        assertEquals("Ann", y_2.j().d.json.getString("name"));
-        assertTrue(y_2.j().c.preferences.getString("com.facebook.ProfileManager.CachedProfile", "").contains("Ann"));
+        assertEquals("Ann", ProfileManager.getInstance().currentProfile.json.getString("name"));
+        assertTrue(ProfileManager.getInstance().store.preferences.getString("com.facebook.ProfileManager.CachedProfile", "").contains("Ann"));
         EventLogger.executor.submit(() -> null).get();
         shadowOf(Looper.getMainLooper()).idle();
         // graph.facebook.com can't be reached, so the SDK's start event stays queued
