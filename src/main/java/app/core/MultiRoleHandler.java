@@ -17,7 +17,7 @@ import android.net.Uri;
 import android.os.Parcel;
 import android.util.Log;
 
-import com.facebook.B_2;
+import com.facebook.UserSettingsManager;
 import com.facebook.FacebookException;
 import com.facebook.s_2;
 import com.facebook.share.model.SharePhoto;
@@ -296,7 +296,7 @@ public class MultiRoleHandler implements ClientCall, bitmappool.BitmapPool, Mode
                     // handler.
                     synchronized (crash.CrashHandler.class) {
                         HashSet loggingBehaviors = com.facebook.FacebookSdk.loggingBehaviors;
-                        if (B_2.c()) {
+                        if (UserSettingsManager.getAutoLogAppEventsEnabled()) {
                             // Pending reports are flushed before the handler check, so this
                             // happens on every enabled call.
                             crash.CrashHandler.flushReports();
@@ -313,7 +313,7 @@ public class MultiRoleHandler implements ClientCall, bitmappool.BitmapPool, Mode
                     }
                     if (sdkinternal.FeatureManager.isEnabled(sdkinternal.Feature.CrashShield)) {
                         shield.ShieldState.active = true;
-                        if (B_2.c() && !SdkUtils.isRestricted()) {
+                        if (UserSettingsManager.getAutoLogAppEventsEnabled() && !SdkUtils.isRestricted()) {
                             File dir = reports.ReportStore.getReportsDir();
                             File[] filteredFiles;
                             // A missing directory or a failed listFiles both fall back to an empty

@@ -18,7 +18,7 @@ import android.util.Log;
 
 import androidx.cardview.widget.CardView;
 
-import com.facebook.B_2;
+import com.facebook.UserSettingsManager;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.components.ComponentRegistrar;
 
@@ -221,7 +221,7 @@ public final class UtilityHandler implements ResourceEncoder, InstanceFactory, p
             default:
                 if (enabled) {
                     HashSet loggingBehaviors = com.facebook.FacebookSdk.loggingBehaviors;
-                    if (B_2.c() && !SdkUtils.isRestricted()) {
+                    if (UserSettingsManager.getAutoLogAppEventsEnabled() && !SdkUtils.isRestricted()) {
                         File dir = reports.ReportStore.getReportsDir();
                         File[] validReports;
                         if (dir == null) {

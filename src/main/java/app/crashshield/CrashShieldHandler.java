@@ -1,6 +1,6 @@
 package app.crashshield;
 
-import com.facebook.B_2;
+import com.facebook.UserSettingsManager;
 import com.facebook.FacebookSdk;
 
 import diagnostics.ExceptionAnalyzer;
@@ -30,10 +30,10 @@ public abstract class CrashShieldHandler {
          return;
       }
 
-      // The source is recorded even when B_2.c() is false and nothing is written.
+      // The source is recorded even when UserSettingsManager.getAutoLogAppEventsEnabled() is false and nothing is written.
       trackedObjects.add(source);
       HashSet loggingBehaviors = FacebookSdk.loggingBehaviors;
-      if (B_2.c()) {
+      if (UserSettingsManager.getAutoLogAppEventsEnabled()) {
          ExceptionAnalyzer.analyze(throwable);
          InstrumentData data = InstrumentDataBuilder.build(throwable, InstrumentType.CrashShield);
          // Only valid data is persisted, keyed by its own key.

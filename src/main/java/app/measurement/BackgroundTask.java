@@ -172,7 +172,7 @@ public final class BackgroundTask implements Callable {
                 // failed once is not retried; any new failure is reported and swallowed.
                 if (!CrashShieldHandler.trackedObjects.contains(EventLogger.class)) {
                     try {
-                        if (com.facebook.B_2.c()) {
+                        if (com.facebook.UserSettingsManager.getAutoLogAppEventsEnabled()) {
                             EventLogger eventLogger = new EventLogger(appContext, appId);
                             EventLogger.executor.execute(new EventLoggerTask(2, appContext, eventLogger));
                         }
@@ -180,7 +180,7 @@ public final class BackgroundTask implements Callable {
                         CrashShieldHandler.reportThrowable(th, EventLogger.class);
                     }
                 }
-                if (!CrashShieldHandler.trackedObjects.contains(com.facebook.B_2.class)) {
+                if (!CrashShieldHandler.trackedObjects.contains(com.facebook.UserSettingsManager.class)) {
                     try {
                         Validator.ensureInitialized();
                         Context sdkContext = com.facebook.FacebookSdk.applicationContext;
@@ -196,13 +196,13 @@ public final class BackgroundTask implements Callable {
                                 eventParams.putString("SchemeWarning", "You haven't set the Auto App Link URL scheme: fb<YOUR APP ID> in AndroidManifest");
                                 Log.w("com.facebook.B", "You haven't set the Auto App Link URL scheme: fb<YOUR APP ID> in AndroidManifest");
                             }
-                            if (com.facebook.B_2.c()) {
+                            if (com.facebook.UserSettingsManager.getAutoLogAppEventsEnabled()) {
                                 autoLinkLogger.logEvent("fb_auto_applink", eventParams);
                             }
                         }
                     } catch (PackageManager.NameNotFoundException e2) {
                     } catch (Throwable th2) {
-                        CrashShieldHandler.reportThrowable(th2, com.facebook.B_2.class);
+                        CrashShieldHandler.reportThrowable(th2, com.facebook.UserSettingsManager.class);
                     }
                 }
                 // Here the payload must be a Context; its application context is used so the
