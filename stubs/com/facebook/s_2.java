@@ -21,18 +21,18 @@ public class s_2 {
     public Bundle e;
     public boolean i;
     public JSONObject f;
-    public final w_2 method;
+    public final HttpMethod method;
     public Callback callback;
 
-    public s_2(Object accessToken, String graphPath, Bundle parameters, w_2 httpMethod, Callback callback) {
+    public s_2(Object accessToken, String graphPath, Bundle parameters, HttpMethod httpMethod, Callback callback) {
         this.a = graphPath;
         this.e = parameters != null ? parameters : new Bundle();
-        this.method = httpMethod != null ? httpMethod : w_2.GET;
+        this.method = httpMethod != null ? httpMethod : HttpMethod.GET;
         this.callback = callback;
     }
 
     public static s_2 l(Object accessToken, String graphPath, JSONObject graphObject, Callback callback) {
-        s_2 request = new s_2(accessToken, graphPath, null, w_2.POST, callback);
+        s_2 request = new s_2(accessToken, graphPath, null, HttpMethod.POST, callback);
         request.f = graphObject;
         return request;
     }

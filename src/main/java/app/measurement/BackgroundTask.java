@@ -155,7 +155,7 @@ public final class BackgroundTask implements Callable {
                                 // owner.
                                 parameters.putString("fields", "id,name,first_name,middle_name,last_name");
                                 parameters.putString("access_token", tokenString);
-                                com.facebook.s_2 request = new com.facebook.s_2(null, "me", parameters, com.facebook.w_2.GET, null);
+                                com.facebook.s_2 request = new com.facebook.s_2(null, "me", parameters, com.facebook.HttpMethod.GET, null);
                                 request.s(callback);
                                 request.e();
                             }

@@ -1,7 +1,7 @@
 // Stand-in for the Facebook SDK's HttpMethod.
 package com.facebook;
 
-public enum w_2 {
+public enum HttpMethod {
     GET,
     POST
 }
