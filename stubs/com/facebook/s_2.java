@@ -56,7 +56,7 @@ public class s_2 {
         new Handler(Looper.getMainLooper()).post(this::d);
     }
 
-    public static List<GraphResponse> g(u_2 batch) {
+    public static List<GraphResponse> g(GraphRequestBatch batch) {
         List<GraphResponse> responses = new ArrayList<>();
         for (s_2 request : batch) {
             responses.add(request.d());

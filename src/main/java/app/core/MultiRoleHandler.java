@@ -21,7 +21,7 @@ import com.facebook.UserSettingsManager;
 import com.facebook.FacebookException;
 import com.facebook.s_2;
 import com.facebook.share.model.SharePhoto;
-import com.facebook.u_2;
+import com.facebook.GraphRequestBatch;
 
 import app.signin.ClientCall;
 
@@ -344,7 +344,7 @@ public class MultiRoleHandler implements ClientCall, bitmappool.BitmapPool, Mode
                             // Requests are sent as one batch, and only when at least one was
                             // built.
                             if (!requests.isEmpty()) {
-                                s_2.g(new u_2(requests));
+                                s_2.g(new GraphRequestBatch(requests));
                             }
                         }
                         // Set only when the CrashShield feature is enabled, whether or not reports
