@@ -2,7 +2,7 @@
 package crash;
 
 import com.facebook.GraphResponse;
-import com.facebook.s_2;
+import com.facebook.GraphRequest;
 
 import errors.ErrorReport;
 import instrument.InstrumentData;
@@ -11,7 +11,7 @@ import java.util.List;
 
 import reports.ReportStore;
 
-public final class ReportsCallback implements s_2.Callback {
+public final class ReportsCallback implements GraphRequest.Callback {
     private final List reports;
 
     public ReportsCallback(int kind, List reports) {
@@ -19,7 +19,7 @@ public final class ReportsCallback implements s_2.Callback {
     }
 
     @Override
-    public void a(GraphResponse response) {
+    public void onCompleted(GraphResponse response) {
         if (response.c != null || response.b == null || !response.b.optBoolean("success")) {
             return;
         }

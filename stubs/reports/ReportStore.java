@@ -2,7 +2,7 @@
 package reports;
 
 import com.facebook.FacebookSdk;
-import com.facebook.s_2;
+import com.facebook.GraphRequest;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -56,13 +56,13 @@ public final class ReportStore {
     }
 
     // Posts the reports under key to the app's instruments edge; the callback hears the answer.
-    public static void sendReports(String key, JSONArray reports, s_2.Callback callback) {
+    public static void sendReports(String key, JSONArray reports, GraphRequest.Callback callback) {
         JSONObject params = new JSONObject();
         try {
             params.put(key, reports.toString());
         } catch (JSONException e) {
             return;
         }
-        s_2.l(null, FacebookSdk.applicationId + "/instruments", params, callback).e();
+        GraphRequest.newPostRequest(null, FacebookSdk.applicationId + "/instruments", params, callback).executeAsync();
     }
 }

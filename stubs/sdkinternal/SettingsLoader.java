@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 
 import com.facebook.FacebookSdk;
-import com.facebook.s_2;
+import com.facebook.GraphRequest;
 import com.facebook.HttpMethod;
 
 import events.SettingsListener;
@@ -23,7 +23,7 @@ public final class SettingsLoader {
         Validator.ensureInitialized();
         Bundle params = new Bundle();
         params.putString("fields", "app_settings");
-        new s_2(null, FacebookSdk.applicationId, params, HttpMethod.GET, response -> {
+        new GraphRequest(null, FacebookSdk.applicationId, params, HttpMethod.GET, response -> {
             SharedPreferences prefs = FacebookSdk.applicationContext.getSharedPreferences("com.facebook.internal.preferences.APP_SETTINGS", Context.MODE_PRIVATE);
             String key = "com.facebook.internal.APP_SETTINGS." + FacebookSdk.applicationId;
             JSONObject settings = response.b;
@@ -40,6 +40,6 @@ public final class SettingsLoader {
             while ((listener = listeners.poll()) != null) {
                 listener.onLoaded(settings);
             }
-        }).e();
+        }).executeAsync();
     }
 }

@@ -4,8 +4,8 @@ package com.facebook;
 import java.util.ArrayList;
 import java.util.Collection;
 
-public final class GraphRequestBatch extends ArrayList<s_2> {
-    public GraphRequestBatch(Collection<s_2> requests) {
+public final class GraphRequestBatch extends ArrayList<GraphRequest> {
+    public GraphRequestBatch(Collection<GraphRequest> requests) {
         super(requests);
     }
 }

@@ -5,14 +5,14 @@ import crash.ReportsCallback;
 
 import java.util.Collections;
 
-public final class InstrumentReportCallback implements s_2.Callback {
+public final class InstrumentReportCallback implements GraphRequest.Callback {
     private final Object target;
     public InstrumentReportCallback(Object target, int kind) {
         this.target = target;
     }
 
     @Override
-    public void a(GraphResponse response) {
-        new ReportsCallback(1, Collections.singletonList(target)).a(response);
+    public void onCompleted(GraphResponse response) {
+        new ReportsCallback(1, Collections.singletonList(target)).onCompleted(response);
     }
 }

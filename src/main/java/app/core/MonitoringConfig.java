@@ -3,7 +3,7 @@ package app.core;
 import android.os.Bundle;
 
 import com.facebook.FacebookSdk;
-import com.facebook.s_2;
+import com.facebook.GraphRequest;
 
 import java.util.HashMap;
 import java.util.HashSet;
@@ -103,12 +103,12 @@ public abstract class MonitoringConfig {
             parameters.putString("fields", "monitoring_config");
             HashSet loggingBehaviors = FacebookSdk.loggingBehaviors;
             Validator.ensureInitialized();
-            s_2 request = new s_2(null, FacebookSdk.applicationId, null, null, null);
-            request.i = true;
-            request.e = parameters;
+            GraphRequest request = new GraphRequest(null, FacebookSdk.applicationId, null, null, null);
+            request.skipClientToken = true;
+            request.parameters = parameters;
             // Runs the request synchronously, so calling this blocks the current thread until the
             // response arrives.
-            return request.d().b;
+            return request.executeAndWait().b;
         } catch (Throwable t) {
             CrashShieldHandler.reportThrowable(t, MonitoringConfig.class);
             return null;

@@ -19,7 +19,7 @@ import android.util.Log;
 
 import com.facebook.UserSettingsManager;
 import com.facebook.FacebookException;
-import com.facebook.s_2;
+import com.facebook.GraphRequest;
 import com.facebook.share.model.SharePhoto;
 import com.facebook.GraphRequestBatch;
 
@@ -326,7 +326,7 @@ public class MultiRoleHandler implements ClientCall, bitmappool.BitmapPool, Mode
                                     filteredFiles = new File[0];
                                 }
                             }
-                            ArrayList<s_2> requests = new ArrayList<>();
+                            ArrayList<GraphRequest> requests = new ArrayList<>();
                             for (File file : filteredFiles) {
                                 instrument.InstrumentData report = InstrumentDataBuilder.read(file);
                                 // Only valid reports are sent; a report whose JSON cannot be built
@@ -336,7 +336,7 @@ public class MultiRoleHandler implements ClientCall, bitmappool.BitmapPool, Mode
                                     try {
                                         postParams.put("crash_shield", report.toString());
                                         sdkinternal.Validator.ensureInitialized();
-                                        requests.add(s_2.l(null, com.facebook.FacebookSdk.applicationId + "/instruments", postParams, new com.facebook.InstrumentReportCallback(report, 1)));
+                                        requests.add(GraphRequest.newPostRequest(null, com.facebook.FacebookSdk.applicationId + "/instruments", postParams, new com.facebook.InstrumentReportCallback(report, 1)));
                                     } catch (JSONException exc) {
                                     }
                                 }
@@ -344,7 +344,7 @@ public class MultiRoleHandler implements ClientCall, bitmappool.BitmapPool, Mode
                             // Requests are sent as one batch, and only when at least one was
                             // built.
                             if (!requests.isEmpty()) {
-                                s_2.g(new GraphRequestBatch(requests));
+                                GraphRequest.executeBatchAndWait(new GraphRequestBatch(requests));
                             }
                         }
                         // Set only when the CrashShield feature is enabled, whether or not reports

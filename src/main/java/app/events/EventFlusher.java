@@ -4,7 +4,7 @@ import android.util.Log;
 
 import com.facebook.GraphResponse;
 import com.facebook.FacebookSdk;
-import com.facebook.s_2;
+import com.facebook.GraphRequest;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -31,7 +31,7 @@ public final class EventFlusher {
         Map<String, Object> body = new HashMap<>();
         body.put("event", "CUSTOM_APP_EVENTS");
         body.put("custom_events", new JSONArray(events));
-        GraphResponse response = s_2.l(null, FacebookSdk.applicationId + "/activities", new JSONObject(body), null).d();
+        GraphResponse response = GraphRequest.newPostRequest(null, FacebookSdk.applicationId + "/activities", new JSONObject(body), null).executeAndWait();
         if (response.c == null) {
             queue.removeAll(events);
         }

@@ -155,9 +155,9 @@ public final class BackgroundTask implements Callable {
                                 // owner.
                                 parameters.putString("fields", "id,name,first_name,middle_name,last_name");
                                 parameters.putString("access_token", tokenString);
-                                com.facebook.s_2 request = new com.facebook.s_2(null, "me", parameters, com.facebook.HttpMethod.GET, null);
-                                request.s(callback);
-                                request.e();
+                                com.facebook.GraphRequest request = new com.facebook.GraphRequest(null, "me", parameters, com.facebook.HttpMethod.GET, null);
+                                request.setCallback(callback);
+                                request.executeAsync();
                             }
                         } else {
                             // With no usable token the current profile is cleared.

@@ -3,10 +3,10 @@ package app.sdkinternal;
 import android.util.Log;
 
 import com.facebook.GraphResponse;
-import com.facebook.s_2;
+import com.facebook.GraphRequest;
 
 /** Caches a /me answer under its token and hands it on; a failed request is logged. */
-public final class ProfileFetchCallback implements s_2.Callback {
+public final class ProfileFetchCallback implements GraphRequest.Callback {
     public final ResultHandler handler;
     public final String token;
 
@@ -16,7 +16,7 @@ public final class ProfileFetchCallback implements s_2.Callback {
     }
 
     @Override
-    public void a(GraphResponse response) {
+    public void onCompleted(GraphResponse response) {
         if (response.c != null) {
             Log.w("Profile", "Got unexpected exception: " + response.c.getMessage());
             return;
