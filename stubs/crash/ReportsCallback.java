@@ -20,7 +20,7 @@ public final class ReportsCallback implements GraphRequest.Callback {
 
     @Override
     public void onCompleted(GraphResponse response) {
-        if (response.c != null || response.b == null || !response.b.optBoolean("success")) {
+        if (response.error != null || response.jsonObject == null || !response.jsonObject.optBoolean("success")) {
             return;
         }
         for (Object report : reports) {

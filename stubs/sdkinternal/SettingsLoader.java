@@ -26,7 +26,7 @@ public final class SettingsLoader {
         new GraphRequest(null, FacebookSdk.applicationId, params, HttpMethod.GET, response -> {
             SharedPreferences prefs = FacebookSdk.applicationContext.getSharedPreferences("com.facebook.internal.preferences.APP_SETTINGS", Context.MODE_PRIVATE);
             String key = "com.facebook.internal.APP_SETTINGS." + FacebookSdk.applicationId;
-            JSONObject settings = response.b;
+            JSONObject settings = response.jsonObject;
             if (settings != null) {
                 prefs.edit().putString(key, settings.toString()).apply();
             } else {

@@ -45,7 +45,7 @@ public class GraphRequest {
     // Runs the request and waits for its response.
     public GraphResponse executeAndWait() {
         GraphResponse response = new GraphResponse(null, new FacebookException("Could not connect to graph.facebook.com"));
-        Log.w("GraphRequest", method + " " + graphPath + " " + (graphObject != null ? graphObject : parameters) + ": " + response.c.getMessage());
+        Log.w("GraphRequest", method + " " + graphPath + " " + (graphObject != null ? graphObject : parameters) + ": " + response.error.getMessage());
         if (callback != null) {
             callback.onCompleted(response);
         }

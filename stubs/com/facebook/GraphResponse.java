@@ -1,14 +1,14 @@
-// Stand-in for the Facebook SDK's GraphResponse: the JSON the server sent (b) and the error (c).
+// Stand-in for the Facebook SDK's GraphResponse: the JSON the server sent and the error.
 package com.facebook;
 
 import org.json.JSONObject;
 
 public final class GraphResponse {
-    public final JSONObject b;
-    public final FacebookException c;
+    public final JSONObject jsonObject;
+    public final FacebookException error;
 
     public GraphResponse(JSONObject json, FacebookException error) {
-        this.b = json;
-        this.c = error;
+        this.jsonObject = json;
+        this.error = error;
     }
 }

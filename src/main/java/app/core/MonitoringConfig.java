@@ -108,7 +108,7 @@ public abstract class MonitoringConfig {
             request.parameters = parameters;
             // Runs the request synchronously, so calling this blocks the current thread until the
             // response arrives.
-            return request.executeAndWait().b;
+            return request.executeAndWait().jsonObject;
         } catch (Throwable t) {
             CrashShieldHandler.reportThrowable(t, MonitoringConfig.class);
             return null;

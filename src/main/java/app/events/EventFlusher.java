@@ -32,7 +32,7 @@ public final class EventFlusher {
         body.put("event", "CUSTOM_APP_EVENTS");
         body.put("custom_events", new JSONArray(events));
         GraphResponse response = GraphRequest.newPostRequest(null, FacebookSdk.applicationId + "/activities", new JSONObject(body), null).executeAndWait();
-        if (response.c == null) {
+        if (response.error == null) {
             queue.removeAll(events);
         }
     }

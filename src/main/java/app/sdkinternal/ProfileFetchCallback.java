@@ -17,11 +17,11 @@ public final class ProfileFetchCallback implements GraphRequest.Callback {
 
     @Override
     public void onCompleted(GraphResponse response) {
-        if (response.c != null) {
-            Log.w("Profile", "Got unexpected exception: " + response.c.getMessage());
+        if (response.error != null) {
+            Log.w("Profile", "Got unexpected exception: " + response.error.getMessage());
             return;
         }
-        ProfileDataCache.entries.put(token, response.b);
-        handler.handle(response.b);
+        ProfileDataCache.entries.put(token, response.jsonObject);
+        handler.handle(response.jsonObject);
     }
 }
