@@ -5,13 +5,13 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.Toast;
 
-import com.facebook.g_2;
+import com.facebook.FacebookButtonBase;
 import com.facebook.login.LoginManager;
 
 import java.util.Arrays;
 import java.util.List;
 
-public class LoginButton extends g_2 {
+public class LoginButton extends FacebookButtonBase {
     // The tool-tip style.
     public static int w = 0;
 

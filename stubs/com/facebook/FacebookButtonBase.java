@@ -7,8 +7,8 @@ import android.content.ContextWrapper;
 import android.util.AttributeSet;
 import android.widget.Button;
 
-public class g_2 extends Button {
-    public g_2(Context context, AttributeSet attrs) {
+public class FacebookButtonBase extends Button {
+    public FacebookButtonBase(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
