@@ -393,7 +393,7 @@ public final class DispatchRunnable implements Runnable {
                                 // Content is applied only to a visible button with enabled
                                 // settings.
                                 if (fetchedSettings != null && fetchedSettings.enabled && loginButton.getVisibility() == View.VISIBLE) {
-                                    loginButton.f(fetchedSettings.content);
+                                    loginButton.displayToolTip(fetchedSettings.content);
                                     return;
                                 }
                                 return;

@@ -13,7 +13,7 @@ import java.util.List;
 
 public class LoginButton extends FacebookButtonBase {
     // The tool-tip style.
-    public static int w = 0;
+    public static int toolTipStyle = 0;
 
     public List<String> permissions = Arrays.asList();
 
@@ -31,7 +31,7 @@ public class LoginButton extends FacebookButtonBase {
     }
 
     // Shows the tool tip text.
-    public void f(String text) {
+    public void displayToolTip(String text) {
         Toast.makeText(getContext(), text, Toast.LENGTH_LONG).show();
     }
 }
