@@ -1,8 +1,8 @@
 // Stand-in for the Facebook SDK's InstrumentUtility: the instrument report files in the app's cache and their upload to the graph API.
 package reports;
 
-import com.facebook.m_2;
-import com.facebook.s_2;
+import com.facebook.FacebookSdk;
+import com.facebook.GraphRequest;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -17,10 +17,10 @@ public final class ReportStore {
 
     // Null until the SDK has its context.
     public static File getReportsDir() {
-        if (m_2.h == null) {
+        if (FacebookSdk.applicationContext == null) {
             return null;
         }
-        File dir = new File(m_2.h.getCacheDir(), "instrument");
+        File dir = new File(FacebookSdk.applicationContext.getCacheDir(), "instrument");
         return dir.isDirectory() || dir.mkdirs() ? dir : null;
     }
 
@@ -56,13 +56,13 @@ public final class ReportStore {
     }
 
     // Posts the reports under key to the app's instruments edge; the callback hears the answer.
-    public static void sendReports(String key, JSONArray reports, s_2.Callback callback) {
+    public static void sendReports(String key, JSONArray reports, GraphRequest.Callback callback) {
         JSONObject params = new JSONObject();
         try {
             params.put(key, reports.toString());
         } catch (JSONException e) {
             return;
         }
-        s_2.l(null, m_2.c + "/instruments", params, callback).e();
+        GraphRequest.newPostRequest(null, FacebookSdk.applicationId + "/instruments", params, callback).executeAsync();
     }
 }

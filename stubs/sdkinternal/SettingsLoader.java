@@ -5,9 +5,9 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 
-import com.facebook.m_2;
-import com.facebook.s_2;
-import com.facebook.w_2;
+import com.facebook.FacebookSdk;
+import com.facebook.GraphRequest;
+import com.facebook.HttpMethod;
 
 import events.SettingsListener;
 
@@ -23,10 +23,10 @@ public final class SettingsLoader {
         Validator.ensureInitialized();
         Bundle params = new Bundle();
         params.putString("fields", "app_settings");
-        new s_2(null, m_2.c, params, w_2.GET, response -> {
-            SharedPreferences prefs = m_2.h.getSharedPreferences("com.facebook.internal.preferences.APP_SETTINGS", Context.MODE_PRIVATE);
-            String key = "com.facebook.internal.APP_SETTINGS." + m_2.c;
-            JSONObject settings = response.b;
+        new GraphRequest(null, FacebookSdk.applicationId, params, HttpMethod.GET, response -> {
+            SharedPreferences prefs = FacebookSdk.applicationContext.getSharedPreferences("com.facebook.internal.preferences.APP_SETTINGS", Context.MODE_PRIVATE);
+            String key = "com.facebook.internal.APP_SETTINGS." + FacebookSdk.applicationId;
+            JSONObject settings = response.jsonObject;
             if (settings != null) {
                 prefs.edit().putString(key, settings.toString()).apply();
             } else {
@@ -40,6 +40,6 @@ public final class SettingsLoader {
             while ((listener = listeners.poll()) != null) {
                 listener.onLoaded(settings);
             }
-        }).e();
+        }).executeAsync();
     }
 }

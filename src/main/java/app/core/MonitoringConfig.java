@@ -2,8 +2,8 @@ package app.core;
 
 import android.os.Bundle;
 
-import com.facebook.m_2;
-import com.facebook.s_2;
+import com.facebook.FacebookSdk;
+import com.facebook.GraphRequest;
 
 import java.util.HashMap;
 import java.util.HashSet;
@@ -101,14 +101,14 @@ public abstract class MonitoringConfig {
         try {
             Bundle parameters = new Bundle();
             parameters.putString("fields", "monitoring_config");
-            HashSet features = m_2.a;
+            HashSet loggingBehaviors = FacebookSdk.loggingBehaviors;
             Validator.ensureInitialized();
-            s_2 request = new s_2(null, m_2.c, null, null, null);
-            request.i = true;
-            request.e = parameters;
+            GraphRequest request = new GraphRequest(null, FacebookSdk.applicationId, null, null, null);
+            request.skipClientToken = true;
+            request.parameters = parameters;
             // Runs the request synchronously, so calling this blocks the current thread until the
             // response arrives.
-            return request.d().b;
+            return request.executeAndWait().jsonObject;
         } catch (Throwable t) {
             CrashShieldHandler.reportThrowable(t, MonitoringConfig.class);
             return null;

@@ -17,11 +17,11 @@ import android.net.Uri;
 import android.os.Parcel;
 import android.util.Log;
 
-import com.facebook.B_2;
+import com.facebook.UserSettingsManager;
 import com.facebook.FacebookException;
-import com.facebook.s_2;
+import com.facebook.GraphRequest;
 import com.facebook.share.model.SharePhoto;
-import com.facebook.u_2;
+import com.facebook.GraphRequestBatch;
 
 import app.signin.ClientCall;
 
@@ -295,8 +295,8 @@ public class MultiRoleHandler implements ClientCall, bitmappool.BitmapPool, Mode
                     // Locked on the CrashHandler class so two callers cannot both install a
                     // handler.
                     synchronized (crash.CrashHandler.class) {
-                        HashSet features = com.facebook.m_2.a;
-                        if (B_2.c()) {
+                        HashSet loggingBehaviors = com.facebook.FacebookSdk.loggingBehaviors;
+                        if (UserSettingsManager.getAutoLogAppEventsEnabled()) {
                             // Pending reports are flushed before the handler check, so this
                             // happens on every enabled call.
                             crash.CrashHandler.flushReports();
@@ -313,7 +313,7 @@ public class MultiRoleHandler implements ClientCall, bitmappool.BitmapPool, Mode
                     }
                     if (sdkinternal.FeatureManager.isEnabled(sdkinternal.Feature.CrashShield)) {
                         shield.ShieldState.active = true;
-                        if (B_2.c() && !SdkUtils.isRestricted()) {
+                        if (UserSettingsManager.getAutoLogAppEventsEnabled() && !SdkUtils.isRestricted()) {
                             File dir = reports.ReportStore.getReportsDir();
                             File[] filteredFiles;
                             // A missing directory or a failed listFiles both fall back to an empty
@@ -326,7 +326,7 @@ public class MultiRoleHandler implements ClientCall, bitmappool.BitmapPool, Mode
                                     filteredFiles = new File[0];
                                 }
                             }
-                            ArrayList<s_2> requests = new ArrayList<>();
+                            ArrayList<GraphRequest> requests = new ArrayList<>();
                             for (File file : filteredFiles) {
                                 instrument.InstrumentData report = InstrumentDataBuilder.read(file);
                                 // Only valid reports are sent; a report whose JSON cannot be built
@@ -336,7 +336,7 @@ public class MultiRoleHandler implements ClientCall, bitmappool.BitmapPool, Mode
                                     try {
                                         postParams.put("crash_shield", report.toString());
                                         sdkinternal.Validator.ensureInitialized();
-                                        requests.add(s_2.l(null, com.facebook.m_2.c + "/instruments", postParams, new com.facebook.InstrumentReportCallback(report, 1)));
+                                        requests.add(GraphRequest.newPostRequest(null, com.facebook.FacebookSdk.applicationId + "/instruments", postParams, new com.facebook.InstrumentReportCallback(report, 1)));
                                     } catch (JSONException exc) {
                                     }
                                 }
@@ -344,7 +344,7 @@ public class MultiRoleHandler implements ClientCall, bitmappool.BitmapPool, Mode
                             // Requests are sent as one batch, and only when at least one was
                             // built.
                             if (!requests.isEmpty()) {
-                                s_2.g(new u_2(requests));
+                                GraphRequest.executeBatchAndWait(new GraphRequestBatch(requests));
                             }
                         }
                         // Set only when the CrashShield feature is enabled, whether or not reports

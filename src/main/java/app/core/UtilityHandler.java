@@ -18,7 +18,7 @@ import android.util.Log;
 
 import androidx.cardview.widget.CardView;
 
-import com.facebook.B_2;
+import com.facebook.UserSettingsManager;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.components.ComponentRegistrar;
 
@@ -204,7 +204,7 @@ public final class UtilityHandler implements ResourceEncoder, InstanceFactory, p
                         try {
                             events.SdkTask onActivityResumedRunnable = new events.SdkTask(9);
                             try {
-                                com.facebook.m_2.a().execute(onActivityResumedRunnable);
+                                com.facebook.FacebookSdk.getExecutor().execute(onActivityResumedRunnable);
                             } catch (Exception ex) {
                             }
                         } catch (Throwable t) {
@@ -215,13 +215,13 @@ public final class UtilityHandler implements ResourceEncoder, InstanceFactory, p
                 break;
             case 12:
                 if (enabled) {
-                    com.facebook.m_2.l = true;
+                    com.facebook.FacebookSdk.featureEnabled = true;
                 }
                 break;
             default:
                 if (enabled) {
-                    HashSet features = com.facebook.m_2.a;
-                    if (B_2.c() && !SdkUtils.isRestricted()) {
+                    HashSet loggingBehaviors = com.facebook.FacebookSdk.loggingBehaviors;
+                    if (UserSettingsManager.getAutoLogAppEventsEnabled() && !SdkUtils.isRestricted()) {
                         File dir = reports.ReportStore.getReportsDir();
                         File[] validReports;
                         if (dir == null) {

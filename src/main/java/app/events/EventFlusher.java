@@ -3,8 +3,8 @@ package app.events;
 import android.util.Log;
 
 import com.facebook.GraphResponse;
-import com.facebook.m_2;
-import com.facebook.s_2;
+import com.facebook.FacebookSdk;
+import com.facebook.GraphRequest;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -31,8 +31,8 @@ public final class EventFlusher {
         Map<String, Object> body = new HashMap<>();
         body.put("event", "CUSTOM_APP_EVENTS");
         body.put("custom_events", new JSONArray(events));
-        GraphResponse response = s_2.l(null, m_2.c + "/activities", new JSONObject(body), null).d();
-        if (response.c == null) {
+        GraphResponse response = GraphRequest.newPostRequest(null, FacebookSdk.applicationId + "/activities", new JSONObject(body), null).executeAndWait();
+        if (response.error == null) {
             queue.removeAll(events);
         }
     }

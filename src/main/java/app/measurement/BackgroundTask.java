@@ -118,8 +118,8 @@ public final class BackgroundTask implements Callable {
                 if (token != null) {
                     tokenManager.setCurrentAccessToken(token, false);
                 }
-                com.facebook.y_2 profileManager = com.facebook.y_2.j();
-                String cachedProfile = profileManager.c.preferences
+                com.facebook.ProfileManager profileManager = com.facebook.ProfileManager.getInstance();
+                String cachedProfile = profileManager.store.preferences
                         .getString("com.facebook.ProfileManager.CachedProfile", null);
                 Profile profile = null;
                 if (cachedProfile != null) {
@@ -132,12 +132,12 @@ public final class BackgroundTask implements Callable {
                 // Only a parsed profile is applied; a missing or unreadable cached profile leaves
                 // the current one unchanged.
                 if (profile != null) {
-                    profileManager.r(profile, false);
+                    profileManager.setCurrentProfile(profile, false);
                 }
                 // A profile is fetched only when a current token exists but no profile is loaded
                 // yet.
                 if (AccessToken.isCurrentAccessTokenActive()) {
-                    Profile currentProfile = com.facebook.y_2.j().d;
+                    Profile currentProfile = com.facebook.ProfileManager.getInstance().currentProfile;
                     if (currentProfile == null) {
                         AccessToken accessToken = AccessTokenManager.getInstance().currentAccessToken;
                         if (AccessToken.isCurrentAccessTokenActive()) {
@@ -155,24 +155,24 @@ public final class BackgroundTask implements Callable {
                                 // owner.
                                 parameters.putString("fields", "id,name,first_name,middle_name,last_name");
                                 parameters.putString("access_token", tokenString);
-                                com.facebook.s_2 request = new com.facebook.s_2(null, "me", parameters, com.facebook.w_2.GET, null);
-                                request.s(callback);
-                                request.e();
+                                com.facebook.GraphRequest request = new com.facebook.GraphRequest(null, "me", parameters, com.facebook.HttpMethod.GET, null);
+                                request.setCallback(callback);
+                                request.executeAsync();
                             }
                         } else {
                             // With no usable token the current profile is cleared.
-                            com.facebook.y_2.j().r(null, true);
+                            com.facebook.ProfileManager.getInstance().setCurrentProfile(null, true);
                         }
                     }
                 }
 
-                Context appContext = com.facebook.m_2.h;
-                String appId = com.facebook.m_2.c;
+                Context appContext = com.facebook.FacebookSdk.applicationContext;
+                String appId = com.facebook.FacebookSdk.applicationId;
                 // Classes already recorded by the crash reporter are skipped, so a feature that
                 // failed once is not retried; any new failure is reported and swallowed.
                 if (!CrashShieldHandler.trackedObjects.contains(EventLogger.class)) {
                     try {
-                        if (com.facebook.B_2.c()) {
+                        if (com.facebook.UserSettingsManager.getAutoLogAppEventsEnabled()) {
                             EventLogger eventLogger = new EventLogger(appContext, appId);
                             EventLogger.executor.execute(new EventLoggerTask(2, appContext, eventLogger));
                         }
@@ -180,10 +180,10 @@ public final class BackgroundTask implements Callable {
                         CrashShieldHandler.reportThrowable(th, EventLogger.class);
                     }
                 }
-                if (!CrashShieldHandler.trackedObjects.contains(com.facebook.B_2.class)) {
+                if (!CrashShieldHandler.trackedObjects.contains(com.facebook.UserSettingsManager.class)) {
                     try {
                         Validator.ensureInitialized();
-                        Context sdkContext = com.facebook.m_2.h;
+                        Context sdkContext = com.facebook.FacebookSdk.applicationContext;
                         // Without PackageManager.GET_META_DATA metaData would be null and the auto
                         // app link setting could never be read.
                         ApplicationInfo applicationInfo = sdkContext.getPackageManager().getApplicationInfo(sdkContext.getPackageName(), PackageManager.GET_META_DATA);
@@ -196,13 +196,13 @@ public final class BackgroundTask implements Callable {
                                 eventParams.putString("SchemeWarning", "You haven't set the Auto App Link URL scheme: fb<YOUR APP ID> in AndroidManifest");
                                 Log.w("com.facebook.B", "You haven't set the Auto App Link URL scheme: fb<YOUR APP ID> in AndroidManifest");
                             }
-                            if (com.facebook.B_2.c()) {
+                            if (com.facebook.UserSettingsManager.getAutoLogAppEventsEnabled()) {
                                 autoLinkLogger.logEvent("fb_auto_applink", eventParams);
                             }
                         }
                     } catch (PackageManager.NameNotFoundException e2) {
                     } catch (Throwable th2) {
-                        CrashShieldHandler.reportThrowable(th2, com.facebook.B_2.class);
+                        CrashShieldHandler.reportThrowable(th2, com.facebook.UserSettingsManager.class);
                     }
                 }
                 // Here the payload must be a Context; its application context is used so the

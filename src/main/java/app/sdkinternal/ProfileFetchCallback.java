@@ -3,10 +3,10 @@ package app.sdkinternal;
 import android.util.Log;
 
 import com.facebook.GraphResponse;
-import com.facebook.s_2;
+import com.facebook.GraphRequest;
 
 /** Caches a /me answer under its token and hands it on; a failed request is logged. */
-public final class ProfileFetchCallback implements s_2.Callback {
+public final class ProfileFetchCallback implements GraphRequest.Callback {
     public final ResultHandler handler;
     public final String token;
 
@@ -16,12 +16,12 @@ public final class ProfileFetchCallback implements s_2.Callback {
     }
 
     @Override
-    public void a(GraphResponse response) {
-        if (response.c != null) {
-            Log.w("Profile", "Got unexpected exception: " + response.c.getMessage());
+    public void onCompleted(GraphResponse response) {
+        if (response.error != null) {
+            Log.w("Profile", "Got unexpected exception: " + response.error.getMessage());
             return;
         }
-        ProfileDataCache.entries.put(token, response.b);
-        handler.handle(response.b);
+        ProfileDataCache.entries.put(token, response.jsonObject);
+        handler.handle(response.jsonObject);
     }
 }

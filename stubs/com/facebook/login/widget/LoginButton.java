@@ -5,15 +5,15 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.Toast;
 
-import com.facebook.g_2;
+import com.facebook.FacebookButtonBase;
 import com.facebook.login.LoginManager;
 
 import java.util.Arrays;
 import java.util.List;
 
-public class LoginButton extends g_2 {
+public class LoginButton extends FacebookButtonBase {
     // The tool-tip style.
-    public static int w = 0;
+    public static int toolTipStyle = 0;
 
     public List<String> permissions = Arrays.asList();
 
@@ -31,7 +31,7 @@ public class LoginButton extends g_2 {
     }
 
     // Shows the tool tip text.
-    public void f(String text) {
+    public void displayToolTip(String text) {
         Toast.makeText(getContext(), text, Toast.LENGTH_LONG).show();
     }
 }
