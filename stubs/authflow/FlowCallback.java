@@ -20,10 +20,10 @@ public final class FlowCallback implements CompleteListener {
     @Override
     public void onComplete(Task task) {
         CompletionSource source = (CompletionSource) ((DispatchRunnable) owner).target;
-        if (task.g()) {
+        if (task.isSuccessful()) {
             source.setResult(((zzw) task).getResult(RuntimeException.class));
         } else {
-            source.setException(task.c());
+            source.setException(task.getException());
         }
     }
 }

@@ -17,7 +17,7 @@ public final class CompletionListener implements CompleteListener {
 
     @Override
     public void onComplete(Task task) {
-        if (task.g()) {
+        if (task.isSuccessful()) {
             activity.reviewInfo = (ReviewInfo) ((zzw) task).getResult(RuntimeException.class);
         }
     }

@@ -126,8 +126,8 @@ public final class MainHandler extends Handler {
                 return;
             case 110:
                 zzw token = FirebaseMessaging.getInstance().getToken();
-                token.i(task -> {
-                    if (task.g()) {
+                token.addOnCompleteListener(task -> {
+                    if (task.isSuccessful()) {
                         callPage("gotToken", (String) token.getResult(RuntimeException.class));
                     }
                 });

@@ -155,7 +155,7 @@ public final class UtilityHandler implements ResourceEncoder, InstanceFactory, p
 
     @Override
     public void onComplete(Task task) {
-        task.g();
+        task.isSuccessful();
     }
 
     public void updateCardPadding(cardview.CardHost card, float padding) {

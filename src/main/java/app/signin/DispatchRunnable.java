@@ -276,7 +276,7 @@ public final class DispatchRunnable implements Runnable {
                     refreshRequest.failureCallback = refreshCallback;
                     zzw refreshTask = analyticsBridge.getConnection().a.d(0, refreshRequest.b());
                     TokenRefresher.logger.i("Token refreshing started");
-                    refreshTask.k(new DispatchCallback(this, 25));
+                    refreshTask.addOnFailureListener(new DispatchCallback(this, 25));
                     return;
                 }
                 return;
@@ -342,7 +342,7 @@ public final class DispatchRunnable implements Runnable {
                     FlowCallback flowCallback = new FlowCallback(this, 1);
                     zzw pendingTask = (zzw) task;
                     pendingTask.getClass();
-                    pendingTask.l(TaskExecutors.DEFAULT, flowCallback);
+                    pendingTask.addOnCompleteListener(TaskExecutors.DEFAULT, flowCallback);
                     return;
                 } catch (Exception e) {
                     ((CompletionSource) this.target).setException(e);

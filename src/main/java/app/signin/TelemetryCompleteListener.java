@@ -144,14 +144,14 @@ public final class TelemetryCompleteListener implements CompleteListener {
                 // Status codes: 0 for success, 100 for a canceled task, the Status code for a
                 // RequestException, and 101 for any other exception. connectionStatus is -1 unless a
                 // ConnectionResult is attached.
-                if (task.g()) {
+                if (task.isSuccessful()) {
                     statusCode = 0;
                     connectionStatus = 0;
-                } else if (((zzw) task).d) {
+                } else if (((zzw) task).canceled) {
                     statusCode = 100;
                     connectionStatus = -1;
                 } else {
-                    Exception exception = task.c();
+                    Exception exception = task.getException();
                     if (exception instanceof RequestException) {
                         Status status = ((RequestException) exception).status;
                         statusCode = status.d;

@@ -309,8 +309,8 @@ public class GetGeoWorker extends Worker {
 
             ResultListener resultListener = new ResultListener(17);
 
-            task.b(TaskExecutors.DEFAULT, resultListener);
-            task.k(new MultiRoleHandler(17));
+            task.addOnSuccessListener(TaskExecutors.DEFAULT, resultListener);
+            task.addOnFailureListener(new MultiRoleHandler(17));
 
         }
 

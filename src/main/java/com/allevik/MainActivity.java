@@ -327,8 +327,8 @@ public class MainActivity extends Activity {
         transitionIntent = PendingIntent.getBroadcast(this, 0, intent, PendingIntent.FLAG_MUTABLE);
         int clientInfo = TransitionClientInfo.value;
         zzw task = new TransitionUpdatesClient(this, this, TransitionUpdatesClient.API, ApiOptionsHolder.NO_OPTIONS, ClientSettings.DEFAULT).requestTransitionUpdates(request, transitionIntent);
-        task.b(TaskExecutors.DEFAULT, new ResultListener(18));
-        task.k(new MultiRoleHandler(18));
+        task.addOnSuccessListener(TaskExecutors.DEFAULT, new ResultListener(18));
+        task.addOnFailureListener(new MultiRoleHandler(18));
     }
 
     public int lastContentHeight;
@@ -652,7 +652,7 @@ public class MainActivity extends Activity {
             ReviewTask requestTask = new ReviewTask(reviewHelper, taskCompletionSource, taskCompletionSource, 2);
             synchronized (connector.lock) {
                 connector.pendingSources.add(taskCompletionSource);
-                taskCompletionSource.task.i(new g1_2(connector,taskCompletionSource,14,false));
+                taskCompletionSource.task.addOnCompleteListener(new g1_2(connector,taskCompletionSource,14,false));
             }
             synchronized (connector.lock) {
                 if (connector.connectionCount.getAndIncrement() > 0) {
@@ -665,7 +665,7 @@ public class MainActivity extends Activity {
             connector.getHandler().post(connectTask);
             task = taskCompletionSource.task;
         }
-        task.i(new CompletionListener(this, 22));
+        task.addOnCompleteListener(new CompletionListener(this, 22));
         MobileAds.initialize(this, params -> {
         });
         database = getBaseContext().openOrCreateDatabase("app.db", Context.MODE_PRIVATE, null);

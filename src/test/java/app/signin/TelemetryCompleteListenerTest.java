@@ -70,7 +70,7 @@ public class TelemetryCompleteListenerTest {
         assertEquals(7, apiFailure.connectionStatus);
         assertEquals(101, complete(task(new IOException()), 0).statusCode);
         zzw cancelled = task(new IOException());
-        cancelled.d = true;
+        cancelled.canceled = true;
         assertEquals(100, complete(cancelled, 0).statusCode);
         MethodInvocation timed = complete(ok, 1234L);
         assertEquals(1234L, timed.startTime);

@@ -1,8 +1,8 @@
-// Stand-in for Play services Tasks' Task: an operation's eventual result; g() tells if it succeeded, c() gives the failure.
+// Stand-in for Play services Tasks' Task: an operation's eventual result; isSuccessful() tells if it succeeded, getException() gives the failure.
 package com.google.android.gms.tasks;
 
 public abstract class Task {
-    public abstract boolean g();
+    public abstract boolean isSuccessful();
 
-    public abstract Exception c();
+    public abstract Exception getException();
 }

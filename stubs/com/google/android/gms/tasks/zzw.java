@@ -1,4 +1,4 @@
-// Stand-in for Play services Tasks' zzw (the Task implementation): completed once, with a result or an exception; runs its listeners (b success, k failure, i and l completion) when it completes.
+// Stand-in for Play services Tasks' zzw (the Task implementation): completed once, with a result or an exception; runs its listeners (addOnSuccessListener, addOnFailureListener, addOnCompleteListener) when it completes.
 package com.google.android.gms.tasks;
 
 import android.os.Handler;
@@ -15,8 +15,7 @@ public final class zzw extends Task {
     private static final Executor MAIN = r -> new Handler(Looper.getMainLooper()).post(r);
 
     private boolean complete;
-    /** Canceled. */
-    public boolean d;
+    public boolean canceled;
     private Object result;
     private Exception exception;
     private final ArrayList<Runnable> pending = new ArrayList<>();
@@ -59,37 +58,37 @@ public final class zzw extends Task {
         return this;
     }
 
-    public zzw b(Executor executor, SuccessListener listener) {
+    public zzw addOnSuccessListener(Executor executor, SuccessListener listener) {
         return whenComplete(executor, () -> {
-            if (g()) {
+            if (isSuccessful()) {
                 listener.onSuccess(result);
             }
         });
     }
 
-    public zzw k(FailureListener listener) {
+    public zzw addOnFailureListener(FailureListener listener) {
         return whenComplete(MAIN, () -> {
-            if (!g() && !d) {
+            if (!isSuccessful() && !canceled) {
                 listener.onFailure(exception);
             }
         });
     }
 
-    public zzw i(CompleteListener listener) {
-        return l(MAIN, listener);
+    public zzw addOnCompleteListener(CompleteListener listener) {
+        return addOnCompleteListener(MAIN, listener);
     }
 
-    public zzw l(Executor executor, CompleteListener listener) {
+    public zzw addOnCompleteListener(Executor executor, CompleteListener listener) {
         return whenComplete(executor, () -> listener.onComplete(this));
     }
 
     @Override
-    public synchronized boolean g() {
-        return complete && !d && exception == null;
+    public synchronized boolean isSuccessful() {
+        return complete && !canceled && exception == null;
     }
 
     @Override
-    public synchronized Exception c() {
+    public synchronized Exception getException() {
         return exception;
     }
 
