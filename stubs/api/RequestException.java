@@ -7,7 +7,7 @@ public class RequestException extends Exception {
     public final Status status;
 
     public RequestException(Status status) {
-        super(status.d + ": " + (status.e != null ? status.e : ""));
+        super(status.statusCode + ": " + (status.statusMessage != null ? status.statusMessage : ""));
         this.status = status;
     }
 }

@@ -154,8 +154,8 @@ public final class TelemetryCompleteListener implements CompleteListener {
                     Exception exception = task.getException();
                     if (exception instanceof RequestException) {
                         Status status = ((RequestException) exception).status;
-                        statusCode = status.d;
-                        ConnectionResult connectionResult = status.g;
+                        statusCode = status.statusCode;
+                        ConnectionResult connectionResult = status.connectionResult;
                         if (connectionResult != null) {
                             connectionStatus = connectionResult.statusCode;
                         } else {

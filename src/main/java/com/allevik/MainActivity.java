@@ -519,24 +519,24 @@ public class MainActivity extends Activity {
             Status status;
             GoogleSignInApi api = SignInApi.HANDLE;
             if (data == null) {
-                status = Status.j;
+                status = Status.RESULT_INTERNAL_ERROR;
                 result = new GoogleSignInResult(null, status);
             } else {
                 status = data.getParcelableExtra("googleSignInStatus");
                 GoogleSignInAccount extra =
                         data.getParcelableExtra("googleSignInAccount");
                 if (extra != null) {
-                    result = new GoogleSignInResult(extra, Status.h);
+                    result = new GoogleSignInResult(extra, Status.RESULT_SUCCESS);
                 } else {
                     if (status == null) {
-                        status = Status.j;
+                        status = Status.RESULT_INTERNAL_ERROR;
                     }
                     result = new GoogleSignInResult(null, status);
                 }
             }
             Status resultStatus = result.status;
             zzw task;
-            if ((resultStatus.d <= 0) && (result.account != null)) {
+            if ((resultStatus.statusCode <= 0) && (result.account != null)) {
                 task = TaskFactory.forResult(result.account);
             } else {
                 task = TaskFactory.forException(Checks.toException(resultStatus));

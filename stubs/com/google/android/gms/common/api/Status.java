@@ -1,4 +1,4 @@
-// Stand-in for Play services' Status: a status code d (0 or less is success) with its message e.
+// Stand-in for Play services' Status: a status code (0 or less is success) with its message and connection result.
 package com.google.android.gms.common.api;
 
 import android.os.Parcel;
@@ -7,12 +7,12 @@ import android.os.Parcelable;
 import com.google.android.gms.common.ConnectionResult;
 
 public final class Status implements Parcelable {
-    public static final Status h = new Status(0);
-    public static final Status j = new Status(8);
+    public static final Status RESULT_SUCCESS = new Status(0);
+    public static final Status RESULT_INTERNAL_ERROR = new Status(8);
 
-    public final int d;
-    public final String e;
-    public final ConnectionResult g;
+    public final int statusCode;
+    public final String statusMessage;
+    public final ConnectionResult connectionResult;
 
     public Status(int code) {
         this(code, null);
@@ -23,9 +23,9 @@ public final class Status implements Parcelable {
     }
 
     public Status(int code, String message, ConnectionResult connectionResult) {
-        this.d = code;
-        this.e = message;
-        this.g = connectionResult;
+        this.statusCode = code;
+        this.statusMessage = message;
+        this.connectionResult = connectionResult;
     }
 
     public static final Creator<Status> CREATOR = new Creator<Status>() {
@@ -43,7 +43,7 @@ public final class Status implements Parcelable {
     }
 
     public void writeToParcel(Parcel out, int flags) {
-        out.writeInt(d);
-        out.writeString(e);
+        out.writeInt(statusCode);
+        out.writeString(statusMessage);
     }
 }
