@@ -261,16 +261,16 @@ public final class DispatchRunnable implements Runnable {
                 // Token refresh. Nothing happens when no user is signed in.
                 String appName = (String) this.argument;
                 FirebaseAuth auth = FirebaseAuth.getInstance(AppRegistry.getByName(appName));
-                FirebaseUser firebaseUser = auth.f_2;
+                FirebaseUser firebaseUser = auth.currentUser;
                 if (firebaseUser != null) {
                     zzwv tokenResponse = firebaseUser.getTokenResponse();
                     tokenResponse.checkRefreshToken();
                     String token = tokenResponse.refreshToken;
                     TokenRefreshCallback refreshCallback = new TokenRefreshCallback(auth, 0);
-                    AnalyticsBridge analyticsBridge = auth.e;
+                    AnalyticsBridge analyticsBridge = auth.backendBridge;
                     analyticsBridge.getClass();
                     TokenRefreshRequest refreshRequest = new TokenRefreshRequest(token);
-                    refreshRequest.setApp(auth.a);
+                    refreshRequest.setApp(auth.app);
                     refreshRequest.user = firebaseUser;
                     refreshRequest.tokenCallback = refreshCallback;
                     refreshRequest.failureCallback = refreshCallback;

@@ -543,9 +543,9 @@ public class MainActivity extends Activity {
             }
             try {
                 GoogleSignInAccount account = (GoogleSignInAccount) task.getResult(RequestException.class);
-                String personEmail = account.f;
-                String personName = account.g;
-                String id = account.d;
+                String personEmail = account.email;
+                String personName = account.displayName;
+                String id = account.id;
                 loadSocialAuth(personEmail,personName,id);
             } catch (RequestException ignored) {
 

@@ -140,7 +140,7 @@ public class DispatchRunnableTest {
         AppRegistry.apps.put("app", "app-instance");
         FirebaseUser user = new FirebaseUser();
         user.tokenResponse = new zzwv("refresh-token");
-        FirebaseAuth.getInstance("app-instance").f_2 = user;
+        FirebaseAuth.getInstance("app-instance").currentUser = user;
         TokenRefresher refresher = new TokenRefresher("app", Looper.getMainLooper());
         refresher.refresh.run();
         for (int i = 0; i < 250 && refresher.retrySeconds == 30; i++) {

@@ -1,4 +1,4 @@
-// Stand-in for Firebase Auth's FirebaseAuth: the signed-in user f_2 (none until a sign-in).
+// Stand-in for Firebase Auth's FirebaseAuth: the signed-in user currentUser (none until a sign-in), its app and backend bridge.
 package com.google.firebase.auth;
 
 import app.crashlytics.AnalyticsBridge;
@@ -9,10 +9,10 @@ import java.util.Map;
 public class FirebaseAuth {
     private static final Map<Object, FirebaseAuth> byApp = new HashMap<>();
 
-    public FirebaseUser f_2;
+    public FirebaseUser currentUser;
     /** The app this instance is for, and the bridge that holds its backend connection. */
-    public Object a;
-    public final AnalyticsBridge e = new AnalyticsBridge();
+    public Object app;
+    public final AnalyticsBridge backendBridge = new AnalyticsBridge();
 
     // The default app's instance.
     public static FirebaseAuth getInstance() {
@@ -23,13 +23,13 @@ public class FirebaseAuth {
         FirebaseAuth auth = byApp.get(app);
         if (auth == null) {
             auth = new FirebaseAuth();
-            auth.a = app;
+            auth.app = app;
             byApp.put(app, auth);
         }
         return auth;
     }
 
     public void signOut() {
-        f_2 = null;
+        currentUser = null;
     }
 }

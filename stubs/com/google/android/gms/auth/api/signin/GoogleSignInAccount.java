@@ -1,18 +1,18 @@
-// Stand-in for Play services' GoogleSignInAccount: the signed-in account's id d, email f and name g.
+// Stand-in for Play services' GoogleSignInAccount: the signed-in account's id, email and display name.
 package com.google.android.gms.auth.api.signin;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
 public final class GoogleSignInAccount implements Parcelable {
-    public final String d;
-    public final String f;
-    public final String g;
+    public final String id;
+    public final String email;
+    public final String displayName;
 
     public GoogleSignInAccount(String id, String email, String displayName) {
-        this.d = id;
-        this.f = email;
-        this.g = displayName;
+        this.id = id;
+        this.email = email;
+        this.displayName = displayName;
     }
 
     public static final Creator<GoogleSignInAccount> CREATOR = new Creator<GoogleSignInAccount>() {
@@ -30,8 +30,8 @@ public final class GoogleSignInAccount implements Parcelable {
     }
 
     public void writeToParcel(Parcel out, int flags) {
-        out.writeString(d);
-        out.writeString(f);
-        out.writeString(g);
+        out.writeString(id);
+        out.writeString(email);
+        out.writeString(displayName);
     }
 }
