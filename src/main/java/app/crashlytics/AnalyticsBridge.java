@@ -140,7 +140,7 @@ public final class AnalyticsBridge implements events.EventReceiver, events.Event
       Preconditions.checkNotNull(user);
       ArrayList userInfos = new ArrayList();
       userInfos.add(new zzt(user));
-      List providers = user.h.c;
+      List providers = user.providerInfo.providers;
       // The primary user entry always comes first, followed by one entry per provider in list
       // order.
       if (providers != null && !providers.isEmpty()) {
@@ -150,10 +150,10 @@ public final class AnalyticsBridge implements events.EventReceiver, events.Event
       }
 
       zzx result = new zzx(app, userInfos);
-      result.k = new zzz(user.l, user.k);
-      result.l = user.m;
-      result.m = user.n;
-      result.L(userinfo.UserInfoConverter.convert(user.o));
+      result.metadata = new zzz(user.lastLoginAt, user.createdAt);
+      result.isNewUser = user.isNewUser;
+      result.tenantId = user.tenantId;
+      result.setMultiFactorInfos(userinfo.UserInfoConverter.convert(user.mfaInfo));
       return result;
    }
 

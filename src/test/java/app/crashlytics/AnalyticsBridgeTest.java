@@ -79,23 +79,23 @@ public class AnalyticsBridgeTest {
     public void createUserInfoListsTheUserThenItsProviders() {
         zzwo user = new zzwo();
         user.localId = "u1";
-        user.k = 100;
-        user.l = 200;
-        user.n = "tenant";
+        user.createdAt = 100;
+        user.lastLoginAt = 200;
+        user.tenantId = "tenant";
         zzxb google = new zzxb();
         google.rawUserId = "g1";
         google.providerId = "google.com";
-        user.h.c = Arrays.asList(google);
+        user.providerInfo.providers = Arrays.asList(google);
         zzwo.Enrollment phone = new zzwo.Enrollment();
         phone.mfaEnrollmentId = "m1";
         phone.phoneNumber = "+15550100";
-        user.o = Arrays.asList(phone, new zzwo.Enrollment());
+        user.mfaInfo = Arrays.asList(phone, new zzwo.Enrollment());
         zzx info = AnalyticsBridge.createUserInfo(new AppInstance("[DEFAULT]"), user);
         assertEquals("firebase", info.userInfos.get(0).providerId);
         assertEquals("g1", info.userInfos.get(1).uid);
-        assertEquals(200, info.k.lastSignInTimestamp);
-        assertEquals(100, info.k.creationTimestamp);
-        assertEquals("tenant", info.m);
+        assertEquals(200, info.metadata.lastSignInTimestamp);
+        assertEquals(100, info.metadata.creationTimestamp);
+        assertEquals("tenant", info.tenantId);
         assertEquals(1, info.multiFactorInfos.size());
         assertEquals("m1", info.multiFactorInfos.get(0).uid);
     }

@@ -1,5 +1,5 @@
-// Stand-in for Firebase Auth's FirebaseUser of an app: its user infos (the user's own first), metadata
-// k, new-user flag l, tenant m and second factors.
+// Stand-in for Firebase Auth's FirebaseUser of an app: its user infos (the user's own first), metadata,
+// new-user flag, tenant and second factors.
 package com.google.firebase.auth.internal;
 
 import appcore.AppInstance;
@@ -12,9 +12,9 @@ import java.util.List;
 public class zzx extends FirebaseUser {
     public final String appName;
     public final List<zzt> userInfos;
-    public zzz k;
-    public boolean l;
-    public String m;
+    public zzz metadata;
+    public boolean isNewUser;
+    public String tenantId;
     public List<PhoneMultiFactorInfo> multiFactorInfos;
 
     public zzx(AppInstance app, List<zzt> userInfos) {
@@ -22,7 +22,7 @@ public class zzx extends FirebaseUser {
         this.userInfos = userInfos;
     }
 
-    public void L(List<PhoneMultiFactorInfo> infos) {
+    public void setMultiFactorInfos(List<PhoneMultiFactorInfo> infos) {
         this.multiFactorInfos = infos;
     }
 }

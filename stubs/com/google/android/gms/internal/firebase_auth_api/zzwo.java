@@ -1,21 +1,21 @@
 // Stand-in for Firebase Auth's GetAccountInfoUser: the user record the backend returns, with its
-// providers (h.c), creation (k) and last sign-in (l) times, new-user flag m, tenant n and second
-// factors o.
+// providers (providerInfo.providers), creation (createdAt) and last sign-in (lastLoginAt) times,
+// new-user flag, tenant and second factors (mfaInfo).
 package com.google.android.gms.internal.firebase_auth_api;
 
 import java.util.List;
 
 public class zzwo {
     public String localId;
-    public Providers h = new Providers();
-    public long k;
-    public long l;
-    public boolean m;
-    public String n;
-    public List<Enrollment> o;
+    public Providers providerInfo = new Providers();
+    public long createdAt;
+    public long lastLoginAt;
+    public boolean isNewUser;
+    public String tenantId;
+    public List<Enrollment> mfaInfo;
 
     public static class Providers {
-        public List<zzxb> c;
+        public List<zzxb> providers;
     }
 
     // One enrolled second factor.
