@@ -10,9 +10,9 @@ public class ServiceFirebase extends FirebaseMessagingService {
     public void onMessageReceived(RemoteMessage remoteMessage) {
         // Missing or blank "sound" data falls back to "ping"; id and type may be passed on as
         // null.
-        String id = remoteMessage.w().getOrDefault("id", null);
-        String type = remoteMessage.w().getOrDefault("type", null);
-        String sound = remoteMessage.w().getOrDefault("sound", null);
+        String id = remoteMessage.getData().getOrDefault("id", null);
+        String type = remoteMessage.getData().getOrDefault("type", null);
+        String sound = remoteMessage.getData().getOrDefault("sound", null);
         if (sound == null || sound.trim().length() == 0) {
             sound = "ping";
         }

@@ -1,4 +1,4 @@
-// Stand-in for Firebase Messaging's RemoteMessage: a push message held as a Bundle; w() gives its data.
+// Stand-in for Firebase Messaging's RemoteMessage: a push message held as a Bundle; getData() gives its data.
 package com.google.firebase.messaging;
 
 import android.os.Bundle;
@@ -11,20 +11,20 @@ import java.util.Map;
 public class RemoteMessage {
     public static final TypedParcelCreator CREATOR = new TypedParcelCreator(23);
 
-    public final Bundle c;
+    public final Bundle bundle;
 
-    public RemoteMessage(Bundle c) {
-        this.c = c;
+    public RemoteMessage(Bundle bundle) {
+        this.bundle = bundle;
     }
 
     /** The sender's data: the string entries, without the delivery keys (from, google.*, gcm.*, ...). */
-    public Map<String, String> w() {
+    public Map<String, String> getData() {
         Map<String, String> data = new HashMap<>();
-        if (c == null) {
+        if (bundle == null) {
             return data;
         }
-        for (String key : c.keySet()) {
-            Object value = c.get(key);
+        for (String key : bundle.keySet()) {
+            Object value = bundle.get(key);
             if (value instanceof String && !key.startsWith("google.") && !key.startsWith("gcm.")
                     && !key.equals("from") && !key.equals("message_type") && !key.equals("collapse_key")) {
                 data.put(key, (String) value);
