@@ -48,7 +48,7 @@ public final class TransitionUpdatesClient {
         byte[] result = new ActivityTransitionResult(Collections.singletonList(event)).marshall();
         synchronized (registered) {
             for (Map.Entry<PendingIntent, ActivityTransitionRequest> entry : registered.entrySet()) {
-                if (entry.getValue().contains(event.c, event.d)) {
+                if (entry.getValue().contains(event.activityType, event.transitionType)) {
                     entry.getKey().send(context, 0, new Intent().putExtra(EXTRA_RESULT, result));
                 }
             }

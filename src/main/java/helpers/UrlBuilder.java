@@ -31,7 +31,7 @@ public final class UrlBuilder {
     }
 
     public static void addTransition(int checkedType, int activityType, int transitionType, ArrayList list) {
-        ActivityTransition.d(checkedType);
+        ActivityTransition.checkValidTransitionType(checkedType);
         list.add(new ActivityTransition(activityType, transitionType));
     }
 

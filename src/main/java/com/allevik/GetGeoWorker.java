@@ -295,7 +295,7 @@ public class GetGeoWorker extends Worker {
 
             int transitionType = 1;
             int activityType = 1;
-            ActivityTransition.d(transitionType);
+            ActivityTransition.checkValidTransitionType(transitionType);
             transitionList.add(new ActivityTransition(activityType, transitionType));
 
             ActivityTransitionRequest transitionRequest = new ActivityTransitionRequest(transitionList, null, null, null);

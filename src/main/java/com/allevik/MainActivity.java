@@ -319,7 +319,7 @@ public class MainActivity extends Activity {
         UrlBuilder.addTransition(0, 0, 0, transitions);
         UrlBuilder.addTransition(1, 0, 1, transitions);
         UrlBuilder.addTransition(0, 1, 0, transitions);
-        ActivityTransition.d(1);
+        ActivityTransition.checkValidTransitionType(1);
         transitions.add(new ActivityTransition(1, 1));
         ActivityTransitionRequest request = new ActivityTransitionRequest(transitions, null, null, null);
         Context context = getApplicationContext();

@@ -105,7 +105,7 @@ public class TransitionsReceiver extends BroadcastReceiver {
                 // Transition type: 0 is ENTER and 1 is EXIT. Activity types used: 0 IN_VEHICLE, 1
                 // ON_BICYCLE, 3 STILL, 7 WALKING. Any other value maps to UNKNOWN and has no
                 // effect.
-                int transitionType = event.d;
+                int transitionType = event.transitionType;
                 if (transitionType == 0) {
                     transitionName = "ENTER";
                 } else if (transitionType != 1) {
@@ -115,7 +115,7 @@ public class TransitionsReceiver extends BroadcastReceiver {
                 }
 
                 String activityName;
-                int activityType = event.c;
+                int activityType = event.activityType;
                 if (activityType == 0) {
                     activityName = "IN_VEHICLE";
                 } else if (activityType == 1) {

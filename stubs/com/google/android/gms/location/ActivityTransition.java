@@ -11,7 +11,7 @@ public final class ActivityTransition {
     }
 
     /** Checks a transition type. */
-    public static void d(int transitionType) {
+    public static void checkValidTransitionType(int transitionType) {
         if (transitionType != 0 && transitionType != 1) {
             throw new IllegalArgumentException("Transition type " + transitionType + " is not valid.");
         }

@@ -1,4 +1,4 @@
-// Stand-in for Play services' ActivityTransitionEvent: activity type c and transition type d, in the SafeParcel layout (fields 1 and 2).
+// Stand-in for Play services' ActivityTransitionEvent: activity type and transition type, in the SafeParcel layout (fields 1 and 2).
 package com.google.android.gms.location;
 
 import android.os.Parcel;
@@ -10,12 +10,12 @@ import safeparcel.ParcelReader;
 import safeparcel.ParcelWriter;
 
 public final class ActivityTransitionEvent implements SafeParcelable {
-    public final int c;
-    public final int d;
+    public final int activityType;
+    public final int transitionType;
 
     public ActivityTransitionEvent(int activityType, int transitionType) {
-        this.c = activityType;
-        this.d = transitionType;
+        this.activityType = activityType;
+        this.transitionType = transitionType;
     }
 
     public static final Parcelable.Creator<ActivityTransitionEvent> CREATOR = new Parcelable.Creator<ActivityTransitionEvent>() {
@@ -50,8 +50,8 @@ public final class ActivityTransitionEvent implements SafeParcelable {
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
         int start = ParcelWriter.beginObject(parcel);
-        ParcelWriter.writeInt(parcel, 1, c);
-        ParcelWriter.writeInt(parcel, 2, d);
+        ParcelWriter.writeInt(parcel, 1, activityType);
+        ParcelWriter.writeInt(parcel, 2, transitionType);
         ParcelWriter.end(parcel, start);
     }
 
