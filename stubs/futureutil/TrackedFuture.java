@@ -1,4 +1,4 @@
-// Stand-in for AndroidX's SettableFuture: j sets the value, setFuture makes it follow another future.
+// Stand-in for AndroidX's SettableFuture: set sets the value, setFuture makes it follow another future.
 package futureutil;
 
 import futures.PendingResult;
@@ -14,7 +14,7 @@ public class TrackedFuture extends CompletableFuture implements PendingResult {
         whenCompleteAsync((value, error) -> listener.run(), executor);
     }
 
-    public boolean j(Object value) {
+    public boolean set(Object value) {
         return complete(value);
     }
 

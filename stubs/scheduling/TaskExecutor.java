@@ -1,10 +1,10 @@
-// Stand-in for WorkManager's TaskExecutor: the executor the constraint trackers are created with; f runs a task on the task thread (here the main looper, where the work runs too).
+// Stand-in for WorkManager's TaskExecutor: the executor the constraint trackers are created with; executeOnTaskThread runs a task on the task thread (here the main looper, where the work runs too).
 package scheduling;
 
 import tasks.TaskExecutors;
 
 public class TaskExecutor {
-    public void f(Runnable task) {
+    public void executeOnTaskThread(Runnable task) {
         TaskExecutors.DEFAULT.execute(task);
     }
 }

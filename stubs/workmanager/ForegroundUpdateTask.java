@@ -9,15 +9,15 @@ import androidx.work.impl.utils.futures.SettableFuture;
 
 import java.util.UUID;
 
-import t0.o_2;
+import androidx.work.impl.utils.WorkForegroundUpdater;
 
 public final class ForegroundUpdateTask implements Runnable {
-    public final o_2 updater;
+    public final WorkForegroundUpdater updater;
     public final SettableFuture future;
     public final ForegroundInfo info;
     public final Context context;
 
-    public ForegroundUpdateTask(o_2 updater, SettableFuture future, UUID workId, ForegroundInfo info, Context context, int kind) {
+    public ForegroundUpdateTask(WorkForegroundUpdater updater, SettableFuture future, UUID workId, ForegroundInfo info, Context context, int kind) {
         this.updater = updater;
         this.future = future;
         this.info = info;
@@ -26,8 +26,8 @@ public final class ForegroundUpdateTask implements Runnable {
 
     @Override
     public void run() {
-        context.getSystemService(NotificationManager.class).notify(info.a, info.notification);
+        context.getSystemService(NotificationManager.class).notify(info.notificationId, info.notification);
         updater.shown = info;
-        future.j(null);
+        future.set(null);
     }
 }

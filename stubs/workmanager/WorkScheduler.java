@@ -15,7 +15,7 @@ import java.util.HashMap;
 import java.util.UUID;
 
 import scheduling.TaskExecutor;
-import t0.o_2;
+import androidx.work.impl.utils.WorkForegroundUpdater;
 import work.PeriodicRequest;
 
 public final class WorkScheduler {
@@ -67,12 +67,12 @@ public final class WorkScheduler {
     }
 
     private void runWorker() {
-        o_2 updater = new o_2(new TaskExecutor());
+        WorkForegroundUpdater updater = new WorkForegroundUpdater(new TaskExecutor());
         GetGeoWorker worker = new GetGeoWorker(context, new WorkerParameters(UUID.randomUUID(), updater));
-        worker.g();
-        if (worker.g) {
+        worker.doWork();
+        if (worker.runInForeground) {
             // After the foreground update that the run queued on the same executor.
-            updater.a.f(() -> context.getSystemService(NotificationManager.class).cancel(updater.shown.a));
+            updater.taskExecutor.executeOnTaskThread(() -> context.getSystemService(NotificationManager.class).cancel(updater.shown.notificationId));
         }
     }
 }

@@ -4,12 +4,12 @@ package androidx.work;
 import android.app.Notification;
 
 public final class ForegroundInfo {
-    public final int a;
+    public final int notificationId;
     public final Notification notification;
     public final int foregroundServiceType;
 
     public ForegroundInfo(int notificationId, Notification notification, int serviceType) {
-        this.a = notificationId;
+        this.notificationId = notificationId;
         this.notification = notification;
         this.foregroundServiceType = serviceType;
     }

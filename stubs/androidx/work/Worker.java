@@ -1,4 +1,4 @@
-// Stand-in for WorkManager's Worker: a unit of background work; g() is doWork.
+// Stand-in for WorkManager's Worker: a unit of background work.
 package androidx.work;
 
 import android.content.Context;
@@ -9,12 +9,12 @@ public abstract class Worker {
     public final Context appContext;
     public final WorkerParameters workerParams;
     /** Set once the work has asked to run in the foreground. */
-    public boolean g;
+    public boolean runInForeground;
 
     public Worker(Context context, WorkerParameters parameters) {
         this.appContext = context;
         this.workerParams = parameters;
     }
 
-    public abstract SuccessResult g();
+    public abstract SuccessResult doWork();
 }

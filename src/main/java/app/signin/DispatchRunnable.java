@@ -433,7 +433,7 @@ public final class DispatchRunnable implements Runnable {
                 // marked as having unmet constraints, in which case a retry result is set.
                 synchronized (trackingWorker.lock) {
                     if (trackingWorker.areConstraintsUnmet) {
-                        trackingWorker.future.j(new RetryResult());
+                        trackingWorker.future.set(new RetryResult());
                     } else {
                         trackingWorker.future.setFuture((PendingResult) this.argument);
                     }

@@ -53,7 +53,7 @@ import location.TransitionUpdatesClient;
 import locationutil.PriorityCheck;
 import locationutil.TransitionClientInfo;
 
-import t0.o_2;
+import androidx.work.impl.utils.WorkForegroundUpdater;
 
 import tasks.TaskExecutors;
 
@@ -132,7 +132,7 @@ public class GetGeoWorker extends Worker {
      * and for a run that comes too soon.
      */
     @Override
-    public SuccessResult g() {
+    public SuccessResult doWork() {
         long lastUpdateMillis;
         Log.d("serg", "doWork");
 
@@ -239,13 +239,13 @@ public class GetGeoWorker extends Worker {
             ForegroundInfo foregroundInfo = new ForegroundInfo(1, notification, ServiceInfo.FOREGROUND_SERVICE_TYPE_LOCATION);
 
             // Mark the work as running in the foreground and pass the notification to the foreground updater
-            g = true;
+            runInForeground = true;
             WorkerParameters parameters = this.workerParams;
-            o_2 foregroundUpdater = (o_2) parameters.foregroundUpdater;
+            WorkForegroundUpdater foregroundUpdater = (WorkForegroundUpdater) parameters.foregroundUpdater;
             UUID workId = parameters.id;
             SettableFuture future = new SettableFuture();
             ForegroundUpdateTask foregroundTask = new ForegroundUpdateTask(foregroundUpdater, future, workId, foregroundInfo, context, 2);
-            foregroundUpdater.a.f(foregroundTask);
+            foregroundUpdater.taskExecutor.executeOnTaskThread(foregroundTask);
 
             locationClient = LocationServices.getFusedLocationProviderClient(appContext);
             PriorityCheck.validate(LocationRequest.PRIORITY_HIGH_ACCURACY);

@@ -183,7 +183,7 @@ public class DispatchRunnableTest {
         ConstraintTrackingWorker met = new ConstraintTrackingWorker();
         TrackedFuture inner = new TrackedFuture();
         new DispatchRunnable(14, met, inner).run();
-        inner.j("done");
+        inner.set("done");
         assertEquals("done", met.future.get());
     }
 
@@ -229,7 +229,7 @@ public class DispatchRunnableTest {
         TrackedFuture cancelled = new TrackedFuture();
         cancelled.cancel(false);
         TrackedFuture done = new TrackedFuture();
-        done.j(1);
+        done.set(1);
         FutureListener listener = (future, source) -> seen.add(future);
         new DispatchRunnable(18, listener, cancelled).run();
         new DispatchRunnable(18, listener, done).run();

@@ -32,7 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
 import scheduling.TaskExecutor;
-import t0.o_2;
+import androidx.work.impl.utils.WorkForegroundUpdater;
 
 @RunWith(RobolectricTestRunner.class)
 public class GetGeoWorkerTest {
@@ -49,8 +49,8 @@ public class GetGeoWorkerTest {
     }
 
     private GetGeoWorker run() {
-        GetGeoWorker worker = new GetGeoWorker(app, new WorkerParameters(UUID.randomUUID(), new o_2(new TaskExecutor())));
-        worker.g();
+        GetGeoWorker worker = new GetGeoWorker(app, new WorkerParameters(UUID.randomUUID(), new WorkForegroundUpdater(new TaskExecutor())));
+        worker.doWork();
         shadowOf(Looper.getMainLooper()).idle();
         return worker;
     }

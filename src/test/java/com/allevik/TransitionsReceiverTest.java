@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import scheduling.TaskExecutor;
-import t0.o_2;
+import androidx.work.impl.utils.WorkForegroundUpdater;
 
 @RunWith(RobolectricTestRunner.class)
 public class TransitionsReceiverTest {
@@ -48,7 +48,7 @@ public class TransitionsReceiverTest {
     @Test
     public void walkingStartsTheLongServiceAndStillStopsIt() throws Exception {
         // The worker registers the transitions with TransitionsReceiver's PendingIntent.
-        new GetGeoWorker(app, new WorkerParameters(UUID.randomUUID(), new o_2(new TaskExecutor()))).g();
+        new GetGeoWorker(app, new WorkerParameters(UUID.randomUUID(), new WorkForegroundUpdater(new TaskExecutor()))).doWork();
 
         report(7, 0);
         assertEquals("RUN", prefs.getString("FG_Long_State", null));

@@ -1,4 +1,4 @@
-// Stand-in for WorkManager's SettableFuture: the one in futureutil (j sets the value, get() waits for it).
+// Stand-in for WorkManager's SettableFuture: the one in futureutil (set sets the value, get() waits for it).
 package androidx.work.impl.utils.futures;
 
 import futureutil.TrackedFuture;
