@@ -13,7 +13,7 @@ import androidx.emoji2.text.TypefaceEmojiRasterizer;
 import com.google.android.gms.internal.firebase_auth_api.AuthApiConnection;
 import com.google.android.gms.internal.firebase_auth_api.AuthApiConnectionLoader;
 import com.google.android.gms.internal.firebase_auth_api.AuthApiOptions;
-import com.google.android.gms.internal.firebase_auth_api.o3_2;
+import com.google.android.gms.internal.firebase_auth_api.BackendRequest;
 import com.google.android.gms.internal.firebase_auth_api.zzwo;
 import com.google.android.gms.internal.firebase_auth_api.zzxb;
 import com.google.android.gms.internal.measurement.ScriptValue;
@@ -259,8 +259,8 @@ public final class AnalyticsBridge implements events.EventReceiver, events.Event
       }
    }
 
-   public zzw submitRequest(o3_2 request) {
-      return this.getConnection().a.d(1, request.b());
+   public zzw submitRequest(BackendRequest request) {
+      return this.getConnection().client.execute(1, request.backendCall());
    }
 
    public AuthApiConnection getConnection() {

@@ -274,7 +274,7 @@ public final class DispatchRunnable implements Runnable {
                     refreshRequest.user = firebaseUser;
                     refreshRequest.tokenCallback = refreshCallback;
                     refreshRequest.failureCallback = refreshCallback;
-                    zzw refreshTask = analyticsBridge.getConnection().a.d(0, refreshRequest.b());
+                    zzw refreshTask = analyticsBridge.getConnection().client.execute(0, refreshRequest.backendCall());
                     TokenRefresher.logger.i("Token refreshing started");
                     refreshTask.addOnFailureListener(new DispatchCallback(this, 25));
                     return;

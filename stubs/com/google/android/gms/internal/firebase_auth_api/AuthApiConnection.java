@@ -1,4 +1,4 @@
-// Stand-in for Firebase Auth's API connection: its client a runs each backend call (d(method, call),
+// Stand-in for Firebase Auth's API connection: its client runs each backend call (execute(method, call),
 // method 0 read, 1 write) on the client's thread and completes the returned task with the outcome.
 package com.google.android.gms.internal.firebase_auth_api;
 
@@ -11,12 +11,12 @@ import java.util.concurrent.Executors;
 import tasks.CompletionSource;
 
 public class AuthApiConnection {
-    public final Client a = new Client();
+    public final Client client = new Client();
 
     public static class Client {
         private final ExecutorService executor = Executors.newSingleThreadExecutor();
 
-        public zzw d(int method, Callable<Object> call) {
+        public zzw execute(int method, Callable<Object> call) {
             CompletionSource source = new CompletionSource();
             executor.execute(() -> {
                 try {
