@@ -14,7 +14,7 @@ import android.view.View;
 import com.facebook.AccessToken;
 import com.facebook.AccessTokenManager;
 import com.facebook.Profile;
-import com.google.android.gms.internal.measurement.F1_2;
+import com.google.android.gms.internal.measurement.ScriptDataHolder;
 import com.google.android.gms.measurement.internal.zzaw;
 
 import app.crashshield.CrashShieldHandler;
@@ -63,7 +63,7 @@ public final class BackgroundTask implements Callable {
     public final Object call() throws IOException {
         switch (kind) {
             case 0:
-                return new F1_2(((Session) payload).scriptData);
+                return new ScriptDataHolder(((Session) payload).scriptData);
             case 1:
                 ClientBinder binder = (ClientBinder) payload;
                 binder.host.checkThread();

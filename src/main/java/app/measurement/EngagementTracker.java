@@ -3,7 +3,7 @@ package app.measurement;
 import android.os.Bundle;
 import android.os.SystemClock;
 
-import com.google.android.gms.internal.measurement.b3_2;
+import com.google.android.gms.internal.measurement.PhenotypeFlagHolder;
 
 public final class EngagementTracker {
     public long firstTime;
@@ -28,7 +28,7 @@ public final class EngagementTracker {
         activityState.checkOnWorkerThread();
         activityState.ensureInitialized();
 
-        b3_2.d.c.n().getClass();
+        PhenotypeFlagHolder.SHARED.flags.read().getClass();
 
         final MeasurementCore core = (MeasurementCore) activityState.core;
 

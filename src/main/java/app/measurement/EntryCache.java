@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import androidx.collection.LruCache;
 
-import com.google.android.gms.internal.measurement.G_2;
+import com.google.android.gms.internal.measurement.ScriptEngine;
 
 import validation.Preconditions;
 
@@ -21,7 +21,7 @@ public final class EntryCache extends LruCache {
     @Override
     public final Object create(Object key) {
 
-        G_2 engine = null;
+        ScriptEngine engine = null;
         String appId = (String) key;
 
         Preconditions.checkNotEmpty(appId);
@@ -31,7 +31,7 @@ public final class EntryCache extends LruCache {
         owner.ensureReady();
         Preconditions.checkNotEmpty(appId);
         if (!TextUtils.isEmpty(appId)) {
-            if (owner.configs.getOrDefault(appId, null) == null || owner.configs.getOrDefault(appId, null).q() == 0) {
+            if (owner.configs.getOrDefault(appId, null) == null || owner.configs.getOrDefault(appId, null).scriptCount() == 0) {
                 hasConfig = false;
             }
         } else {
@@ -50,7 +50,7 @@ public final class EntryCache extends LruCache {
                 // holding it.
                 engines = new LinkedHashMap(lruCache.map);
             }
-            engine = (G_2) engines.get(appId);
+            engine = (ScriptEngine) engines.get(appId);
         }
         return engine;
     }

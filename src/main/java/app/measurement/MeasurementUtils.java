@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import app.base.ComponentBase;
 
-import com.google.android.gms.internal.measurement.L_2;
+import com.google.android.gms.internal.measurement.BundleReceiver;
 
 public final class MeasurementUtils extends ComponentBase {
     private static final String[][] CAMPAIGN_PARAMS = {
@@ -32,9 +32,9 @@ public final class MeasurementUtils extends ComponentBase {
         return bundle.isEmpty() ? null : bundle;
     }
 
-    public void deliverBytes(L_2 receiver, byte[] bytes) {
+    public void deliverBytes(BundleReceiver receiver, byte[] bytes) {
         Bundle bundle = new Bundle();
         bundle.putByteArray("r", bytes);
-        receiver.e(bundle);
+        receiver.receive(bundle);
     }
 }

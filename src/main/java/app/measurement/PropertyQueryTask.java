@@ -2,7 +2,7 @@ package app.measurement;
 
 import android.os.Bundle;
 
-import com.google.android.gms.internal.measurement.L_2;
+import com.google.android.gms.internal.measurement.BundleReceiver;
 import com.google.android.gms.measurement.internal.zzq;
 
 import java.util.ArrayList;
@@ -19,17 +19,17 @@ public class PropertyQueryTask implements Runnable {
     public final String origin;
     public final String name;
     public final zzq app;
-    public final L_2 receiver;
+    public final BundleReceiver receiver;
 
     public PropertyQueryTask(ServiceClient client, AtomicReference result, String origin, String name, zzq app, int kind) {
-        this(client, result, origin, name, app, (L_2) null);
+        this(client, result, origin, name, app, (BundleReceiver) null);
     }
 
-    public PropertyQueryTask(ServiceClient client, String origin, String name, zzq app, L_2 receiver) {
+    public PropertyQueryTask(ServiceClient client, String origin, String name, zzq app, BundleReceiver receiver) {
         this(client, null, origin, name, app, receiver);
     }
 
-    PropertyQueryTask(ServiceClient client, AtomicReference result, String origin, String name, zzq app, L_2 receiver) {
+    PropertyQueryTask(ServiceClient client, AtomicReference result, String origin, String name, zzq app, BundleReceiver receiver) {
         this.client = client;
         this.result = result;
         this.origin = origin;
@@ -53,7 +53,7 @@ public class PropertyQueryTask implements Runnable {
         List<Bundle> properties = query(client.service);
         client.markActive();
         if (receiver != null) {
-            receiver.e(toBundle(properties));
+            receiver.receive(toBundle(properties));
             return;
         }
         synchronized (result) {

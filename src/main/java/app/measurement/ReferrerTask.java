@@ -8,7 +8,7 @@ import android.os.Bundle;
 import android.os.Parcelable;
 import android.text.TextUtils;
 
-import com.google.android.gms.internal.measurement.L_2;
+import com.google.android.gms.internal.measurement.BundleReceiver;
 import com.google.android.gms.measurement.internal.AppMeasurementDynamiteService;
 import com.google.android.gms.measurement.internal.zzq;
 import com.google.firebase.iid.FirebaseInstanceIdReceiver;
@@ -148,7 +148,7 @@ implements Runnable {
                 client.ensureInitialized();
                 zzq appInfo = client.buildAppInfo(false);
                 client.runOrQueue(new UserPropertyQueryTask(client, (String) this.third, (String) this.fourth, appInfo, this.flag,
-                        (L_2) this.second));
+                        (BundleReceiver) this.second));
                 return;
             }
             default: {

@@ -3,7 +3,7 @@ package app.measurement;
 import android.os.RemoteException;
 import android.view.MenuItem;
 
-import com.google.android.gms.internal.measurement.L_2;
+import com.google.android.gms.internal.measurement.BundleReceiver;
 import com.google.android.gms.measurement.internal.AppMeasurementDynamiteService;
 import com.google.android.gms.measurement.internal.zzaw;
 import com.google.android.gms.measurement.internal.zzq;
@@ -63,7 +63,7 @@ public final class ServiceTask implements Runnable {
                 return;
             }
             case 1: {
-                L_2 receiver = (L_2) this.fourth;
+                BundleReceiver receiver = (BundleReceiver) this.fourth;
                 ServiceClient client = (ServiceClient) this.first;
                 // Stays null unless the service call returns, so every failure path delivers null.
                 byte[] bundledBytes = null;
@@ -103,7 +103,7 @@ public final class ServiceTask implements Runnable {
                 // Status 0 means the platform service is present and current enough for the given
                 // minimum version; any other status short-circuits the bundling.
                 int status = ApiAvailability.INSTANCE.availabilityStatus(((MeasurementCore) utils.core).context, 12451000);
-                L_2 receiver = (L_2) this.second;
+                BundleReceiver receiver = (BundleReceiver) this.second;
                 if (status != 0) {
                     Logger logger = core.logger;
                     MeasurementCore.checkInitialized(logger);
@@ -129,7 +129,7 @@ public final class ServiceTask implements Runnable {
                 zzq appInfo = client.buildAppInfo(false);
                 String origin = (String) this.third;
                 String name = (String) this.fourth;
-                L_2 receiver = (L_2) this.second;
+                BundleReceiver receiver = (BundleReceiver) this.second;
                 client.runOrQueue(new PropertyQueryTask(client, origin, name, appInfo, receiver));
                 return;
             }
@@ -239,7 +239,7 @@ public final class ServiceTask implements Runnable {
         this.fourth = fourth;
     }
 
-    public ServiceTask(AppMeasurementDynamiteService service, L_2 receiver, zzaw event, String appId) {
+    public ServiceTask(AppMeasurementDynamiteService service, BundleReceiver receiver, zzaw event, String appId) {
         this.kind = 2;
         this.first = service;
         this.second = receiver;

@@ -2,15 +2,15 @@ package app.measurement;
 
 import androidx.collection.LruCache;
 
-import com.google.android.gms.internal.measurement.G_2;
-import com.google.android.gms.internal.measurement.y0_2;
+import com.google.android.gms.internal.measurement.AppConfig;
+import com.google.android.gms.internal.measurement.ScriptEngine;
 
 import java.util.HashMap;
 import java.util.Map;
 
 /** The configs of the app ids on this device, the script engines built from them and the script data. */
 public final class Session extends StateBase {
-    public final Map<String, y0_2> configs = new HashMap<>();
+    public final Map<String, AppConfig> configs = new HashMap<>();
     public final LruCache engineCache = new LruCache(20);
     public String scriptData;
 
@@ -23,21 +23,21 @@ public final class Session extends StateBase {
     }
 
     public void loadConfig(String appId) {
-        y0_2 config = configs.get(appId);
+        AppConfig config = configs.get(appId);
         if (config != null) {
             applyConfig(appId, config);
         }
     }
 
-    public void applyConfig(String appId, y0_2 config) {
+    public void applyConfig(String appId, AppConfig config) {
         synchronized (engineCache) {
-            engineCache.put(appId, new G_2(appId, config.scripts));
+            engineCache.put(appId, new ScriptEngine(appId, config.scripts));
         }
     }
 
     /** The app's own setting for a flag, or null. */
     public String lookup(String appId, String name) {
-        y0_2 config = configs.get(appId);
+        AppConfig config = configs.get(appId);
         return config == null ? null : config.settings.get(name);
     }
 }

@@ -2,7 +2,7 @@ package app.measurement;
 
 import android.os.Bundle;
 
-import com.google.android.gms.internal.measurement.L_2;
+import com.google.android.gms.internal.measurement.BundleReceiver;
 import com.google.android.gms.measurement.internal.zzq;
 
 import java.util.List;
@@ -13,11 +13,11 @@ public final class UserPropertyQueryTask extends PropertyQueryTask {
     public final boolean includeInternal;
 
     public UserPropertyQueryTask(ServiceClient client, AtomicReference result, String origin, String name, zzq app, boolean includeInternal) {
-        super(client, result, origin, name, app, (L_2) null);
+        super(client, result, origin, name, app, (BundleReceiver) null);
         this.includeInternal = includeInternal;
     }
 
-    public UserPropertyQueryTask(ServiceClient client, String origin, String name, zzq app, boolean includeInternal, L_2 receiver) {
+    public UserPropertyQueryTask(ServiceClient client, String origin, String name, zzq app, boolean includeInternal, BundleReceiver receiver) {
         super(client, null, origin, name, app, receiver);
         this.includeInternal = includeInternal;
     }

@@ -3,8 +3,8 @@ package app.measurement;
 import static org.junit.Assert.*;
 import android.os.Looper;
 import android.util.Log;
-import com.google.android.gms.internal.measurement.G_2;
-import com.google.android.gms.internal.measurement.y0_2;
+import com.google.android.gms.internal.measurement.AppConfig;
+import com.google.android.gms.internal.measurement.ScriptEngine;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -46,10 +46,10 @@ public class ActivityStateTest {
         assertSame(entry, session.getOrCreateEntry(1));
         assertNotSame(entry, session.getOrCreateEntry(2));
 
-        core.host.session.configs.put("a", new y0_2(Map.of(), List.of("script")));
-        core.host.session.configs.put("b", new y0_2(Map.of(), List.of()));
+        core.host.session.configs.put("a", new AppConfig(Map.of(), List.of("script")));
+        core.host.session.configs.put("b", new AppConfig(Map.of(), List.of()));
         EntryCache cache = new EntryCache(core.host.session);
-        G_2 engine = (G_2) cache.get("a");
+        ScriptEngine engine = (ScriptEngine) cache.get("a");
         assertEquals(List.of("script"), engine.scripts);
         assertNull(cache.get("b"));
         assertNull(cache.get("c"));

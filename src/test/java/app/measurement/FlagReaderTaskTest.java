@@ -2,7 +2,7 @@ package app.measurement;
 
 import static org.junit.Assert.*;
 
-import com.google.android.gms.internal.measurement.y0_2;
+import com.google.android.gms.internal.measurement.AppConfig;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -17,7 +17,7 @@ public class FlagReaderTaskTest {
     public void readsEachTestFlagForTheAppId() {
         MeasurementCore core = new MeasurementCore(RuntimeEnvironment.getApplication());
         core.identity().appId = "1:42:android:ab";
-        core.host.session.configs.put("1:42:android:ab", new y0_2(Map.of(
+        core.host.session.configs.put("1:42:android:ab", new AppConfig(Map.of(
                 "measurement.test.boolean_flag", "true", "measurement.test.string_flag", "on",
                 "measurement.test.long_flag", "12", "measurement.test.int_flag", "nope",
                 "measurement.test.double_flag", "2.5"), Collections.emptyList()));

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
-import com.google.android.gms.internal.measurement.L_2;
+import com.google.android.gms.internal.measurement.BundleReceiver;
 import com.google.android.gms.measurement.internal.AppMeasurementDynamiteService;
 import callbacks.ActivityCallbacks;
 import org.junit.Test;
@@ -39,7 +39,7 @@ public class ReferrerTaskTest {
             return null;
         });
         assertEquals(1, result.get().size());
-        L_2 receiver = new L_2();
+        BundleReceiver receiver = new BundleReceiver();
         EngagementTrackerTest.onWorker(core, () -> {
             new ReferrerTask(service, receiver, "app", null, true, 2).run();
             return null;

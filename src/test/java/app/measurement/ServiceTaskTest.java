@@ -10,7 +10,7 @@ import android.view.View;
 import android.widget.PopupMenu;
 import app.events.EventFlusher;
 import com.facebook.m_2;
-import com.google.android.gms.internal.measurement.L_2;
+import com.google.android.gms.internal.measurement.BundleReceiver;
 import com.google.android.gms.measurement.internal.AppMeasurementDynamiteService;
 import com.google.android.gms.measurement.internal.zzaw;
 import menu.ActionMenu;
@@ -42,9 +42,9 @@ public class ServiceTaskTest {
     public void serviceCallsQueryAndBundle() throws Exception {
         core.host.conditionalProperties.add(ReferrerTaskTest.property("app", "tier", "1"));
         AtomicReference<List<Bundle>> result = new AtomicReference<>();
-        L_2 queried = new L_2();
-        L_2 noService = new L_2();
-        L_2 unavailable = new L_2();
+        BundleReceiver queried = new BundleReceiver();
+        BundleReceiver noService = new BundleReceiver();
+        BundleReceiver unavailable = new BundleReceiver();
         zzaw event = new zzaw("buy", new Bundle(), "app", 1L);
         EngagementTrackerTest.onWorker(core, () -> {
             new ServiceTask(core.serviceClient(), event, "app", noService, 1).run();

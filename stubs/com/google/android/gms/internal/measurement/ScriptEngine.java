@@ -3,11 +3,11 @@ package com.google.android.gms.internal.measurement;
 
 import java.util.List;
 
-public final class G_2 {
+public final class ScriptEngine {
     public final String appId;
     public final List<String> scripts;
 
-    public G_2(String appId, List<String> scripts) {
+    public ScriptEngine(String appId, List<String> scripts) {
         this.appId = appId;
         this.scripts = scripts;
     }

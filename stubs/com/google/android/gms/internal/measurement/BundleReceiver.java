@@ -3,10 +3,10 @@ package com.google.android.gms.internal.measurement;
 
 import android.os.Bundle;
 
-public final class L_2 {
+public final class BundleReceiver {
     public volatile Bundle bundle;
 
-    public void e(Bundle bundle) {
+    public void receive(Bundle bundle) {
         this.bundle = bundle;
     }
 }
