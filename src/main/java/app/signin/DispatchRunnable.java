@@ -261,22 +261,22 @@ public final class DispatchRunnable implements Runnable {
                 // Token refresh. Nothing happens when no user is signed in.
                 String appName = (String) this.argument;
                 FirebaseAuth auth = FirebaseAuth.getInstance(AppRegistry.getByName(appName));
-                FirebaseUser firebaseUser = auth.f_2;
+                FirebaseUser firebaseUser = auth.currentUser;
                 if (firebaseUser != null) {
                     zzwv tokenResponse = firebaseUser.getTokenResponse();
                     tokenResponse.checkRefreshToken();
                     String token = tokenResponse.refreshToken;
                     TokenRefreshCallback refreshCallback = new TokenRefreshCallback(auth, 0);
-                    AnalyticsBridge analyticsBridge = auth.e;
+                    AnalyticsBridge analyticsBridge = auth.backendBridge;
                     analyticsBridge.getClass();
                     TokenRefreshRequest refreshRequest = new TokenRefreshRequest(token);
-                    refreshRequest.setApp(auth.a);
+                    refreshRequest.setApp(auth.app);
                     refreshRequest.user = firebaseUser;
                     refreshRequest.tokenCallback = refreshCallback;
                     refreshRequest.failureCallback = refreshCallback;
-                    zzw refreshTask = analyticsBridge.getConnection().a.d(0, refreshRequest.b());
+                    zzw refreshTask = analyticsBridge.getConnection().client.execute(0, refreshRequest.backendCall());
                     TokenRefresher.logger.i("Token refreshing started");
-                    refreshTask.k(new DispatchCallback(this, 25));
+                    refreshTask.addOnFailureListener(new DispatchCallback(this, 25));
                     return;
                 }
                 return;
@@ -342,7 +342,7 @@ public final class DispatchRunnable implements Runnable {
                     FlowCallback flowCallback = new FlowCallback(this, 1);
                     zzw pendingTask = (zzw) task;
                     pendingTask.getClass();
-                    pendingTask.l(TaskExecutors.DEFAULT, flowCallback);
+                    pendingTask.addOnCompleteListener(TaskExecutors.DEFAULT, flowCallback);
                     return;
                 } catch (Exception e) {
                     ((CompletionSource) this.target).setException(e);
@@ -433,7 +433,7 @@ public final class DispatchRunnable implements Runnable {
                 // marked as having unmet constraints, in which case a retry result is set.
                 synchronized (trackingWorker.lock) {
                     if (trackingWorker.areConstraintsUnmet) {
-                        trackingWorker.future.j(new RetryResult());
+                        trackingWorker.future.set(new RetryResult());
                     } else {
                         trackingWorker.future.setFuture((PendingResult) this.argument);
                     }

@@ -319,7 +319,7 @@ public class MainActivity extends Activity {
         UrlBuilder.addTransition(0, 0, 0, transitions);
         UrlBuilder.addTransition(1, 0, 1, transitions);
         UrlBuilder.addTransition(0, 1, 0, transitions);
-        ActivityTransition.d(1);
+        ActivityTransition.checkValidTransitionType(1);
         transitions.add(new ActivityTransition(1, 1));
         ActivityTransitionRequest request = new ActivityTransitionRequest(transitions, null, null, null);
         Context context = getApplicationContext();
@@ -327,8 +327,8 @@ public class MainActivity extends Activity {
         transitionIntent = PendingIntent.getBroadcast(this, 0, intent, PendingIntent.FLAG_MUTABLE);
         int clientInfo = TransitionClientInfo.value;
         zzw task = new TransitionUpdatesClient(this, this, TransitionUpdatesClient.API, ApiOptionsHolder.NO_OPTIONS, ClientSettings.DEFAULT).requestTransitionUpdates(request, transitionIntent);
-        task.b(TaskExecutors.DEFAULT, new ResultListener(18));
-        task.k(new MultiRoleHandler(18));
+        task.addOnSuccessListener(TaskExecutors.DEFAULT, new ResultListener(18));
+        task.addOnFailureListener(new MultiRoleHandler(18));
     }
 
     public int lastContentHeight;
@@ -519,33 +519,33 @@ public class MainActivity extends Activity {
             Status status;
             GoogleSignInApi api = SignInApi.HANDLE;
             if (data == null) {
-                status = Status.j;
+                status = Status.RESULT_INTERNAL_ERROR;
                 result = new GoogleSignInResult(null, status);
             } else {
                 status = data.getParcelableExtra("googleSignInStatus");
                 GoogleSignInAccount extra =
                         data.getParcelableExtra("googleSignInAccount");
                 if (extra != null) {
-                    result = new GoogleSignInResult(extra, Status.h);
+                    result = new GoogleSignInResult(extra, Status.RESULT_SUCCESS);
                 } else {
                     if (status == null) {
-                        status = Status.j;
+                        status = Status.RESULT_INTERNAL_ERROR;
                     }
                     result = new GoogleSignInResult(null, status);
                 }
             }
             Status resultStatus = result.status;
             zzw task;
-            if ((resultStatus.d <= 0) && (result.account != null)) {
+            if ((resultStatus.statusCode <= 0) && (result.account != null)) {
                 task = TaskFactory.forResult(result.account);
             } else {
                 task = TaskFactory.forException(Checks.toException(resultStatus));
             }
             try {
                 GoogleSignInAccount account = (GoogleSignInAccount) task.getResult(RequestException.class);
-                String personEmail = account.f;
-                String personName = account.g;
-                String id = account.d;
+                String personEmail = account.email;
+                String personName = account.displayName;
+                String id = account.id;
                 loadSocialAuth(personEmail,personName,id);
             } catch (RequestException ignored) {
 
@@ -652,7 +652,7 @@ public class MainActivity extends Activity {
             ReviewTask requestTask = new ReviewTask(reviewHelper, taskCompletionSource, taskCompletionSource, 2);
             synchronized (connector.lock) {
                 connector.pendingSources.add(taskCompletionSource);
-                taskCompletionSource.task.i(new g1_2(connector,taskCompletionSource,14,false));
+                taskCompletionSource.task.addOnCompleteListener(new g1_2(connector,taskCompletionSource,14,false));
             }
             synchronized (connector.lock) {
                 if (connector.connectionCount.getAndIncrement() > 0) {
@@ -665,7 +665,7 @@ public class MainActivity extends Activity {
             connector.getHandler().post(connectTask);
             task = taskCompletionSource.task;
         }
-        task.i(new CompletionListener(this, 22));
+        task.addOnCompleteListener(new CompletionListener(this, 22));
         MobileAds.initialize(this, params -> {
         });
         database = getBaseContext().openOrCreateDatabase("app.db", Context.MODE_PRIVATE, null);
