@@ -7,6 +7,8 @@ import android.view.ViewTreeObserver;
 
 import com.allevik.MainActivity;
 
+import java.util.Objects;
+
 public final class KeyboardVisibilityListener implements ViewTreeObserver.OnGlobalLayoutListener {
     public final MainActivity activity;
     public final View view;
@@ -41,7 +43,7 @@ public final class KeyboardVisibilityListener implements ViewTreeObserver.OnGlob
         this.keyboardVisible = isKeyboardShown;
         MainActivity mainActivity = this.activity;
         if (isKeyboardShown) {
-            mainActivity.getClass();
+            Objects.requireNonNull(mainActivity);
         } else {
             mainActivity.bridgeHandler.sendEmptyMessage(50);
         }

@@ -5,6 +5,8 @@ import android.os.SystemClock;
 
 import com.google.android.gms.internal.measurement.PhenotypeFlagHolder;
 
+import java.util.Objects;
+
 public final class EngagementTracker {
     public long firstTime;
     public final ActivityState owner;
@@ -16,7 +18,7 @@ public final class EngagementTracker {
         // The scheduled task calls back into recordEngagement; both timestamps start equal so the
         // first interval is measured from construction.
         this.task = new ScheduledTask(this, (MeasurementCore) owner.core, 0);
-        ((MeasurementCore) owner.core).clock.getClass();
+        Objects.requireNonNull(((MeasurementCore) owner.core).clock);
         this.firstTime = SystemClock.elapsedRealtime();
         this.lastTime = this.firstTime;
     }
@@ -28,7 +30,7 @@ public final class EngagementTracker {
         activityState.checkOnWorkerThread();
         activityState.ensureInitialized();
 
-        PhenotypeFlagHolder.SHARED.flags.read().getClass();
+        Objects.requireNonNull(PhenotypeFlagHolder.SHARED.flags.read());
 
         final MeasurementCore core = (MeasurementCore) activityState.core;
 
@@ -39,7 +41,7 @@ public final class EngagementTracker {
                 final SessionStore sessionStore = core.sessionStore;
                 MeasurementCore.checkInitialized(sessionStore);
 
-                core.clock.getClass();
+                Objects.requireNonNull(core.clock);
 
                 sessionStore.engagementTime.set(System.currentTimeMillis());
 
@@ -48,7 +50,7 @@ public final class EngagementTracker {
             final SessionStore sessionStore = core.sessionStore;
             MeasurementCore.checkInitialized(sessionStore);
 
-            core.clock.getClass();
+            Objects.requireNonNull(core.clock);
 
             sessionStore.engagementTime.set(System.currentTimeMillis());
         }

@@ -4,6 +4,8 @@ import android.os.SystemClock;
 
 import app.base.ComponentBase;
 
+import java.util.Objects;
+
 public final class ScheduledTask extends TaskBase {
     public final int kind;
 
@@ -28,7 +30,7 @@ public final class ScheduledTask extends TaskBase {
                 tracker.owner.checkOnWorkerThread();
                 ComponentBase component = tracker.owner;
 
-                ((MeasurementCore) component.core).clock.getClass();
+                Objects.requireNonNull(((MeasurementCore) component.core).clock);
                 // Records engagement up to now without forcing, so a screen shown under 1000 ms is
                 // still dropped.
                 tracker.recordEngagement(SystemClock.elapsedRealtime(), false, false);
@@ -37,7 +39,7 @@ public final class ScheduledTask extends TaskBase {
 
                 final Uploader uploader = core.uploader();
 
-                core.clock.getClass();
+                Objects.requireNonNull(core.clock);
 
                 uploader.onEngagement(SystemClock.elapsedRealtime());
                 break;

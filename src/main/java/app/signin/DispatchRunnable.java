@@ -84,6 +84,7 @@ import java.lang.reflect.Method;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Objects;
 import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.Callable;
@@ -157,7 +158,7 @@ public final class DispatchRunnable implements Runnable {
                             accessor = new AccountAccessorProxy(accessorBinder, "com.google.android.gms.common.internal.IAccountAccessor", 2);
                         }
                     }
-                    resultHandler.getClass();
+                    Objects.requireNonNull(resultHandler);
                     Set scopes;
                     // A missing accessor or missing scopes is reported as ConnectionResult 4.
                     if (accessor == null || (scopes = signInCallbacks.scopes) == null) {
@@ -206,7 +207,7 @@ public final class DispatchRunnable implements Runnable {
                     } else if (failedResult.statusCode == 18) {
                         AvailabilityChecker checker = helper.availability;
                         Activity activity = helper.getActivity();
-                        checker.getClass();
+                        Objects.requireNonNull(checker);
                         ProgressBar progressBar = new ProgressBar(activity, null, android.R.attr.progressBarStyleLarge);
                         progressBar.setIndeterminate(true);
                         progressBar.setVisibility(View.VISIBLE);
@@ -218,7 +219,7 @@ public final class DispatchRunnable implements Runnable {
                         AvailabilityChecker.showDialogFragment(activity, dialog, "GooglePlayServicesUpdatingDialog", helper);
                         Context applicationContext = helper.getActivity().getApplicationContext();
                         g1_2 updateCallback = new g1_2(21, this, dialog);
-                        helper.availability.getClass();
+                        Objects.requireNonNull(helper.availability);
                         IntentFilter intentFilter = new IntentFilter("android.intent.action.PACKAGE_ADDED");
                         intentFilter.addDataScheme("package");
                         GooglePlayServicesUpdatedReceiver receiver = new GooglePlayServicesUpdatedReceiver(updateCallback);
@@ -268,7 +269,7 @@ public final class DispatchRunnable implements Runnable {
                     String token = tokenResponse.refreshToken;
                     TokenRefreshCallback refreshCallback = new TokenRefreshCallback(auth, 0);
                     AnalyticsBridge analyticsBridge = auth.backendBridge;
-                    analyticsBridge.getClass();
+                    Objects.requireNonNull(analyticsBridge);
                     TokenRefreshRequest refreshRequest = new TokenRefreshRequest(token);
                     refreshRequest.setApp(auth.app);
                     refreshRequest.user = firebaseUser;
@@ -341,7 +342,7 @@ public final class DispatchRunnable implements Runnable {
                     Task task = (Task) ((Callable) this.argument).call();
                     FlowCallback flowCallback = new FlowCallback(this, 1);
                     zzw pendingTask = (zzw) task;
-                    pendingTask.getClass();
+                    Objects.requireNonNull(pendingTask);
                     pendingTask.addOnCompleteListener(TaskExecutors.DEFAULT, flowCallback);
                     return;
                 } catch (Exception e) {
@@ -387,7 +388,7 @@ public final class DispatchRunnable implements Runnable {
                         // target is the button.
                         LoginButton loginButton = (LoginButton) ((DispatchRunnable) this.target).target;
                         FetchedSettings fetchedSettings = (FetchedSettings) this.argument;
-                        loginButton.getClass();
+                        Objects.requireNonNull(loginButton);
                         if (!CrashShieldHandler.trackedObjects.contains(loginButton)) {
                             try {
                                 // Content is applied only to a visible button with enabled
