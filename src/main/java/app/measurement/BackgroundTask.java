@@ -200,9 +200,9 @@ public final class BackgroundTask implements Callable {
                                 autoLinkLogger.logEvent("fb_auto_applink", eventParams);
                             }
                         }
-                    } catch (PackageManager.NameNotFoundException e2) {
-                    } catch (Throwable th2) {
-                        CrashShieldHandler.reportThrowable(th2, com.facebook.UserSettingsManager.class);
+                    } catch (PackageManager.NameNotFoundException e) {
+                    } catch (Throwable th) {
+                        CrashShieldHandler.reportThrowable(th, com.facebook.UserSettingsManager.class);
                     }
                 }
                 // Here the payload must be a Context; its application context is used so the
@@ -212,8 +212,8 @@ public final class BackgroundTask implements Callable {
                 if (!CrashShieldHandler.trackedObjects.contains(EventFlusher.class)) {
                     try {
                         EventFlusher.flush(1);
-                    } catch (Throwable th3) {
-                        CrashShieldHandler.reportThrowable(th3, EventFlusher.class);
+                    } catch (Throwable th) {
+                        CrashShieldHandler.reportThrowable(th, EventFlusher.class);
                     }
                 }
                 return null;

@@ -299,8 +299,8 @@ public final class DispatchRunnable implements Runnable {
                         } else {
                             return;
                         }
-                    } catch (Throwable th2) {
-                        CrashShieldHandler.reportThrowable(th2, this);
+                    } catch (Throwable th) {
+                        CrashShieldHandler.reportThrowable(th, this);
                         return;
                     }
                 } else {
@@ -316,13 +316,13 @@ public final class DispatchRunnable implements Runnable {
                         if (!CrashShieldHandler.trackedObjects.contains(Classifier.class)) {
                             try {
                                 Classifier.classify(task, text, values);
-                            } catch (Throwable th3) {
-                                CrashShieldHandler.reportThrowable(th3, Classifier.class);
+                            } catch (Throwable th) {
+                                CrashShieldHandler.reportThrowable(th, Classifier.class);
                             }
                         }
                         return;
-                    } catch (Throwable th4) {
-                        CrashShieldHandler.reportThrowable(th4, this);
+                    } catch (Throwable th) {
+                        CrashShieldHandler.reportThrowable(th, this);
                         return;
                     }
                 } else {
@@ -358,8 +358,8 @@ public final class DispatchRunnable implements Runnable {
                     int soundId = mainActivity.getApplicationContext().getResources().getIdentifier((String) this.argument, "raw", mainActivity.getPackageName());
                     RingtoneManager.getRingtone(mainActivity.getApplicationContext(), Uri.parse("android.resource://" + mainActivity.getPackageName() + "/" + soundId)).play();
                     return;
-                } catch (Exception e2) {
-                    e2.printStackTrace();
+                } catch (Exception e) {
+                    e.printStackTrace();
                     return;
                 }
             case 10:
@@ -398,15 +398,15 @@ public final class DispatchRunnable implements Runnable {
                                     return;
                                 }
                                 return;
-                            } catch (Throwable th5) {
-                                CrashShieldHandler.reportThrowable(th5, loginButton);
+                            } catch (Throwable th) {
+                                CrashShieldHandler.reportThrowable(th, loginButton);
                                 return;
                             }
                         } else {
                             return;
                         }
-                    } catch (Throwable th6) {
-                        CrashShieldHandler.reportThrowable(th6, this);
+                    } catch (Throwable th) {
+                        CrashShieldHandler.reportThrowable(th, this);
                         return;
                     }
                 } else {
@@ -421,8 +421,8 @@ public final class DispatchRunnable implements Runnable {
                         // the UI thread through action 12.
                         button.getActivity().runOnUiThread(new DispatchRunnable(12, this, settings));
                         return;
-                    } catch (Throwable th7) {
-                        CrashShieldHandler.reportThrowable(th7, this);
+                    } catch (Throwable th) {
+                        CrashShieldHandler.reportThrowable(th, this);
                         return;
                     }
                 } else {
@@ -467,8 +467,8 @@ public final class DispatchRunnable implements Runnable {
                         throw re;
                     }
                     return;
-                } catch (Throwable th8) {
-                    Log.e("ActivityRecreator", "Exception while invoking performStopActivity", th8);
+                } catch (Throwable th) {
+                    Log.e("ActivityRecreator", "Exception while invoking performStopActivity", th);
                     return;
                 }
             case 18:
@@ -524,8 +524,8 @@ public final class DispatchRunnable implements Runnable {
                             throw new AppSetStoreException("Failed to store the app set ID creation time.");
                         }
                         appSetId = uuid;
-                    } catch (AppSetStoreException ex2) {
-                        completionSource.setException(ex2);
+                    } catch (AppSetStoreException ex) {
+                        completionSource.setException(ex);
                         return;
                     }
                 }
