@@ -8,10 +8,10 @@ import android.os.IInterface;
 public final class ObjectWrapper extends Binder implements IInterface {
     private static final String DESCRIPTOR = "com.google.android.gms.dynamic.IObjectWrapper";
 
-    public final Object c;
+    public final Object wrapped;
 
-    public ObjectWrapper(Object c) {
-        this.c = c;
+    public ObjectWrapper(Object wrapped) {
+        this.wrapped = wrapped;
         attachInterface(this, DESCRIPTOR);
     }
 

@@ -4,9 +4,9 @@ package com.google.android.play.core.review;
 import android.app.PendingIntent;
 
 public final class ReviewInfo {
-    public final PendingIntent a;
+    public final PendingIntent pendingIntent;
 
-    public ReviewInfo(PendingIntent a) {
-        this.a = a;
+    public ReviewInfo(PendingIntent pendingIntent) {
+        this.pendingIntent = pendingIntent;
     }
 }

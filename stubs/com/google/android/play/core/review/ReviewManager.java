@@ -14,7 +14,7 @@ public final class ReviewManager {
     // Shows the review flow that reviewInfo holds, through the Play Store.
     public void launchReviewFlow(Activity activity, ReviewInfo reviewInfo) {
         Intent intent = new Intent().setPackage("com.android.vending");
-        intent.putExtra("confirmation_intent", reviewInfo.a);
+        intent.putExtra("confirmation_intent", reviewInfo.pendingIntent);
         activity.startActivity(intent);
     }
 }
