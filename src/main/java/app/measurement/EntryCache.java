@@ -25,7 +25,7 @@ public final class EntryCache extends LruCache {
         String appId = (String) key;
 
         Preconditions.checkNotEmpty(appId);
-        // An app id with no config, or with a config whose q() is 0, yields null and loads
+        // An app id with no config, or with a config that has no scripts, yields null and loads
         // nothing.
         boolean hasConfig = true;
         owner.ensureReady();
