@@ -1,8 +1,8 @@
 // Stand-in for Play services' Auth.GoogleSignInApi implementation.
 package signinsupport;
+import core.ApiHandle;
 
-import com.google.android.gms.auth.api.signin.GoogleSignInApi;
 
-public final class SignInApi implements GoogleSignInApi {
-    public static final GoogleSignInApi HANDLE = new SignInApi();
+public final class SignInApi implements ApiHandle {
+    public static final ApiHandle HANDLE = new SignInApi();
 }

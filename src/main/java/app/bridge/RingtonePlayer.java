@@ -6,13 +6,13 @@ import android.net.Uri;
 
 import com.allevik.MainActivity;
 
-import support.NewMessageReceiver;
+import support.ActivityHolder;
 
 public final class RingtonePlayer implements Runnable {
     public final int soundType;
-    public final NewMessageReceiver receiver;
+    public final ActivityHolder receiver;
 
-    public RingtonePlayer(NewMessageReceiver receiver, int soundType) {
+    public RingtonePlayer(ActivityHolder receiver, int soundType) {
         this.soundType = soundType;
         this.receiver = receiver;
     }

@@ -27,7 +27,7 @@ import app.signin.ClientCall;
 
 import app.crashshield.CrashShieldHandler;
 
-import breadcrumbs.BreadcrumbHandler;
+import handlers.MessagingKey;
 
 import java.io.File;
 import java.io.InputStream;
@@ -124,7 +124,7 @@ public class MultiRoleHandler implements ClientCall, bitmappool.BitmapPool, Mode
     }
 
     @Override
-    public void registerBreadcrumbHandler(BreadcrumbHandler breadcrumbHandler) {
+    public void registerBreadcrumbHandler(MessagingKey breadcrumbHandler) {
         if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
             Log.d("FirebaseCrashlytics", "Could not register handler for breadcrumbs events.", null);
         }
@@ -267,15 +267,15 @@ public class MultiRoleHandler implements ClientCall, bitmappool.BitmapPool, Mode
         switch (kind) {
             case 9:
                 if (enabled) {
-                    boolean wasEnabled = monitor.ANRDetector.enabled;
+                    boolean wasEnabled = monitor.BackgroundMonitor.enabled;
                     // Classes listed in trackedObjects are skipped so a feature that already
                     // failed is not started again.
-                    if (!CrashShieldHandler.trackedObjects.contains(monitor.ANRDetector.class)) {
+                    if (!CrashShieldHandler.trackedObjects.contains(monitor.BackgroundMonitor.class)) {
                         try {
-                            monitor.ANRDetector.enabled = true;
-                            monitor.ANRDetector.start();
+                            monitor.BackgroundMonitor.enabled = true;
+                            monitor.BackgroundMonitor.start();
                         } catch (Throwable t) {
-                            CrashShieldHandler.reportThrowable(t, monitor.ANRDetector.class);
+                            CrashShieldHandler.reportThrowable(t, monitor.BackgroundMonitor.class);
                         }
                     }
                 }

@@ -126,9 +126,9 @@ public final class AnalyticsBridge implements events.EventReceiver, events.Event
          AnalyticsBridge bridge = new AnalyticsBridge();
          Context applicationContext = context.getApplicationContext();
          bridge.delegate = new StateTracker(applicationContext, taskExecutor);
-         bridge.context = new BatteryNotLowTracker(applicationContext, taskExecutor);
-         bridge.variables = new NetworkStateTracker(applicationContext, taskExecutor);
-         bridge.pending = new StorageNotLowTracker(applicationContext, taskExecutor);
+         bridge.context = new StatusTracker(applicationContext, taskExecutor);
+         bridge.variables = new ConditionTracker(applicationContext, taskExecutor);
+         bridge.pending = new ResourceTracker(applicationContext, taskExecutor);
          instance = bridge;
       }
 

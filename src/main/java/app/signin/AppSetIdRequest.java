@@ -1,7 +1,7 @@
 package app.signin;
 
 import app.core.DispatchCallback;
-import appset.AppSetIdStore;
+import appset.Dispatcher;
 
 /**
  * Holds a dispatcher and listener for one app set ID request; the runnable slot always starts as
@@ -11,11 +11,11 @@ public final class AppSetIdRequest {
 
     public final Runnable emptyRunnable;
 
-    public final AppSetIdStore client;
+    public final Dispatcher client;
 
     public final DispatchCallback listener;
 
-    public AppSetIdRequest(DispatchCallback listener, AppSetIdStore client) {
+    public AppSetIdRequest(DispatchCallback listener, Dispatcher client) {
         this.client = client;
         this.listener = listener;
         this.emptyRunnable = NoOpRunnable.INSTANCE;

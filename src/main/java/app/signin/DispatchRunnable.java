@@ -27,7 +27,7 @@ import app.crashlytics.StateTracker;
 import app.crashshield.CrashShieldHandler;
 import checks.Checks;
 import appset.AppSetStoreException;
-import appset.AppSetIdStore;
+import appset.Dispatcher;
 import appsetinfo.AppSetIdInfo;
 import authcallbacks.TokenRefreshCallback;
 import authflow.FlowCallback;
@@ -44,6 +44,7 @@ import executors.SerialExecutor;
 import firebaseapp.AppRegistry;
 import futures.PendingResult;
 import futureutil.TrackedFuture;
+import geometry.GeoMath;
 import gmsapi.ApiClient;
 import gmscommon.AccountAccessor;
 import gmscommon.AccountAccessorProxy;
@@ -63,7 +64,6 @@ import work.RetryResult;
 import work.WorkLog;
 import workmodel.WorkItem;
 
-import com.facebook.appevents.ondeviceprocessing.RemoteServiceWrapper;
 import com.facebook.login.widget.LoginButton;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.GoogleApiActivity;
@@ -288,12 +288,12 @@ public final class DispatchRunnable implements Runnable {
                     try {
                         String eventName = (String) this.argument;
                         List<EventRecord> events = Arrays.asList(new EventRecord[]{(EventRecord) this.target});
-                        if (!CrashShieldHandler.trackedObjects.contains(RemoteServiceWrapper.class)) {
+                        if (!CrashShieldHandler.trackedObjects.contains(GeoMath.class)) {
                             try {
-                                RemoteServiceWrapper.process(2, eventName, events);
+                                GeoMath.process(2, eventName, events);
                                 return;
                             } catch (Throwable th) {
-                                CrashShieldHandler.reportThrowable(th, RemoteServiceWrapper.class);
+                                CrashShieldHandler.reportThrowable(th, GeoMath.class);
                                 return;
                             }
                         } else {
@@ -485,12 +485,12 @@ public final class DispatchRunnable implements Runnable {
             default:
                 // App set ID lookup: the stored ID is reused while it has not expired and each
                 // reuse resets the last-used time; otherwise a new random UUID is stored.
-                AppSetIdStore store = (AppSetIdStore) this.argument;
+                Dispatcher store = (Dispatcher) this.argument;
                 Context storeContext = store.context;
-                SharedPreferences prefs = AppSetIdStore.getPreferences(storeContext);
+                SharedPreferences prefs = Dispatcher.getPreferences(storeContext);
                 String appSetId = null;
                 String storedId = prefs.getString("app_set_id", null);
-                long lastUsed = AppSetIdStore.getPreferences(store.context).getLong("app_set_id_last_used_time", -1);
+                long lastUsed = Dispatcher.getPreferences(store.context).getLong("app_set_id_last_used_time", -1);
                 long expiry = -1;
                 // A last-used time of -1 leaves expiry at -1, so the current time is always later
                 // and a new ID is made.
@@ -501,7 +501,7 @@ public final class DispatchRunnable implements Runnable {
                 CompletionSource completionSource = (CompletionSource) this.target;
                 if (storedId != null && System.currentTimeMillis() <= expiry) {
                     try {
-                        AppSetIdStore.updateLastUsedTime(storeContext);
+                        Dispatcher.updateLastUsedTime(storeContext);
                         appSetId = storedId;
                     } catch (AppSetStoreException ex) {
                         completionSource.setException(ex);
@@ -517,7 +517,7 @@ public final class DispatchRunnable implements Runnable {
                             Log.e("AppSet", "Failed to store app set ID generated for App " + storeContext.getPackageName());
                             throw new AppSetStoreException("Failed to store the app set ID.");
                         }
-                        AppSetIdStore.updateLastUsedTime(storeContext);
+                        Dispatcher.updateLastUsedTime(storeContext);
                         SharedPreferences.Editor timeEditor = storeContext.getSharedPreferences("app_set_id_storage", Context.MODE_PRIVATE).edit().putLong("app_set_id_creation_time", System.currentTimeMillis());
                         if (!timeEditor.commit()) {
                             Log.e("AppSet", "Failed to store app set ID creation time for App " + storeContext.getPackageName());

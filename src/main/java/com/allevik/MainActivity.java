@@ -45,6 +45,7 @@ import androidx.appcompat.widget.BannerLayoutListener;
 import api.ApiOptionsHolder;
 import api.ClientSettings;
 import api.RequestException;
+import api.StatusException;
 
 import app.bridge.ActionHandler;
 import app.bridge.JsBridge;
@@ -63,16 +64,11 @@ import checks.Checks;
 import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.Volley;
 import com.facebook.FacebookException;
-import com.facebook.internal.CallbackManagerImpl;
 import com.facebook.login.LoginManager;
 import com.facebook.login.LoginResultCallback;
 import com.facebook.login.widget.LoginButton;
-import com.google.android.gms.auth.api.Auth;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
-import com.google.android.gms.auth.api.signin.GoogleSignInApi;
-import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
-import com.google.android.gms.auth.api.signin.GoogleSignInResult;
 import com.google.android.gms.common.api.Scope;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.internal.measurement.g1_2;
@@ -80,7 +76,6 @@ import com.google.android.gms.location.ActivityTransition;
 import com.google.android.gms.location.ActivityTransitionRequest;
 import com.google.android.gms.location.LocationRequest;
 import com.google.android.gms.tasks.zzw;
-import com.google.android.play.core.review.ReviewException;
 import com.google.android.play.core.review.ReviewInfo;
 import com.google.android.play.core.review.ReviewManager;
 import com.google.android.play.core.review.ReviewServiceClient;
@@ -89,6 +84,7 @@ import com.yandex.mobile.ads.banner.BannerAdView;
 import com.yandex.mobile.ads.common.MobileAds;
 
 import compat.NotificationHelper;
+import core.ApiHandle;
 
 import errors.ExceptionMapper;
 
@@ -121,11 +117,15 @@ import reviewerrors.ReviewErrors;
 
 import reviewservice.ReviewTask;
 import reviewservice.ServiceConnector;
+import signin.SignInClient;
+import signin.SignInResult;
+import signinapi.SignInApis;
 
 import signinsupport.CompletionListener;
 import signinsupport.SignInApi;
 
-import support.NewMessageReceiver;
+import support.ActivityHolder;
+import support.CallbackRegistry;
 import support.ExtendedWebViewClient;
 import support.ResultCallback;
 
@@ -157,8 +157,8 @@ public class MainActivity extends Activity {
     public int bannerState;
     public RequestQueue requestQueue;
     public FirebaseAuth firebaseAuth;
-    public CallbackManagerImpl callbackManager;
-    public GoogleSignInClient signInClient;
+    public CallbackRegistry callbackManager;
+    public SignInClient signInClient;
     public ActionHandler shareLocationHandler;
     public ActionHandler shareHandler;
     public ActionHandler playSoundHandler;
@@ -187,7 +187,7 @@ public class MainActivity extends Activity {
     public PendingIntent alarmIntent;
     public ArrayList transitions;
     public PendingIntent transitionIntent;
-    public NewMessageReceiver messageReceiver;
+    public ActivityHolder messageReceiver;
     public ReviewManager reviewManager;
     public static final String[] locationPermissions = {Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION};
     public static final String[] backgroundLocationPermissions = {Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_BACKGROUND_LOCATION};
@@ -515,23 +515,23 @@ public class MainActivity extends Activity {
         }
 
         if (requestCode == 2) {
-            GoogleSignInResult result;
+            SignInResult result;
             Status status;
-            GoogleSignInApi api = SignInApi.HANDLE;
+            ApiHandle api = SignInApi.HANDLE;
             if (data == null) {
                 status = Status.RESULT_INTERNAL_ERROR;
-                result = new GoogleSignInResult(null, status);
+                result = new SignInResult(null, status);
             } else {
                 status = data.getParcelableExtra("googleSignInStatus");
                 GoogleSignInAccount extra =
                         data.getParcelableExtra("googleSignInAccount");
                 if (extra != null) {
-                    result = new GoogleSignInResult(extra, Status.RESULT_SUCCESS);
+                    result = new SignInResult(extra, Status.RESULT_SUCCESS);
                 } else {
                     if (status == null) {
                         status = Status.RESULT_INTERNAL_ERROR;
                     }
-                    result = new GoogleSignInResult(null, status);
+                    result = new SignInResult(null, status);
                 }
             }
             Status resultStatus = result.status;
@@ -556,8 +556,8 @@ public class MainActivity extends Activity {
         if (callback != null) {
             callback.onResult(data, resultCode);
         } else {
-            synchronized (CallbackManagerImpl.class) {
-                callback = (ResultCallback) CallbackManagerImpl.staticCallbacks.get(requestCode);
+            synchronized (CallbackRegistry.class) {
+                callback = (ResultCallback) CallbackRegistry.staticCallbacks.get(requestCode);
             }
             if (callback != null) {
                 callback.onResult(data, resultCode);
@@ -602,13 +602,13 @@ public class MainActivity extends Activity {
             signInOptions = new GoogleSignInOptions(3, scopeList, account, idTokenRequested, serverAuthCodeRequested, forceCodeForRefreshToken, serverClientId, hostedDomain,
                     extensionsMap, logSessionId);
 
-            g1_2 signInApi = Auth.GOOGLE_SIGN_IN_API;
+            g1_2 signInApi = SignInApis.GOOGLE_SIGN_IN;
             ExceptionMapper exceptionMapper = new ExceptionMapper();
 
             Looper mainLooper = getMainLooper();
             Checks.checkNotNullWithMessage(mainLooper, "Looper must not be null.");
             ClientSettings settings = new ClientSettings(exceptionMapper, mainLooper);
-            signInClient = new GoogleSignInClient(this, this, signInApi, signInOptions, settings);
+            signInClient = new SignInClient(this, this, signInApi, signInOptions, settings);
         }
 
 
@@ -645,7 +645,7 @@ public class MainActivity extends Activity {
                     : errorMessages.get(reviewErrorCode)
                     + " (https://developer.android.com/reference/com/google/android/play/core/review/model/ReviewErrorCode.html#"
                     + ReviewErrors.DOC_ANCHORS.get(reviewErrorCode) + ")");
-            task = TaskFactory.forException(new ReviewException(new Status(-1, description)));
+            task = TaskFactory.forException(new StatusException(new Status(-1, description)));
         } else {
             CompletionSource taskCompletionSource = new CompletionSource();
             ServiceConnector connector = reviewHelper.connector;
@@ -672,7 +672,7 @@ public class MainActivity extends Activity {
         database.execSQL("CREATE TABLE IF NOT EXISTS tracking (lat TEXT, lng TEXT, date INTEGER);");
 
         IntentFilter messageFilter = new IntentFilter("com.allevik.brNewMessage");
-        messageReceiver = new NewMessageReceiver(this,7);
+        messageReceiver = new ActivityHolder(this,7);
         registerReceiver(messageReceiver, messageFilter, Context.RECEIVER_NOT_EXPORTED);
 
         NotificationChannel messageChannel = new NotificationChannel("idForMess", "Friendmap Message", NotificationManager.IMPORTANCE_HIGH);
@@ -692,13 +692,13 @@ public class MainActivity extends Activity {
         language = Locale.getDefault().getLanguage();
         backNavigable = false;
         firebaseAuth = FirebaseAuth.getInstance();
-        callbackManager = new CallbackManagerImpl();
+        callbackManager = new CallbackRegistry();
         callbackManager.callbacks = new HashMap<>();
         LoginButton loginButton = findViewById(R.id.fb_login_button);
         loginButton.setReadPermissions("email", "public_profile");
         WorkerArray facebookCallback = new WorkerArray(this);
         LoginManager loginManager = loginButton.getLoginManager();
-        if (callbackManager instanceof CallbackManagerImpl) {
+        if (callbackManager instanceof CallbackRegistry) {
             int loginRequestCode = UrlBuilder.toRequestCode(1);
             LoginResultCallback loginCallback = new LoginResultCallback(loginManager, facebookCallback);
             callbackManager.callbacks.put(loginRequestCode, loginCallback);

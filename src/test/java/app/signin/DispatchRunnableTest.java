@@ -15,15 +15,14 @@ import android.os.Looper;
 import androidx.work.impl.workers.ConstraintTrackingWorker;
 
 import app.crashlytics.StateTracker;
+import appset.Dispatcher;
 import app.crashshield.CrashShieldHandler;
-import appset.AppSetIdStore;
 import appsetinfo.AppSetIdInfo;
 import authflow.FlowController;
 import authrefresh.TokenRefresher;
 import availability.AvailabilityChecker;
 import callbacks.FutureListener;
 import clientconfig.ClientConfig;
-import com.facebook.appevents.ondeviceprocessing.RemoteServiceWrapper;
 import com.facebook.login.widget.LoginButton;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.GoogleApiActivity;
@@ -38,6 +37,7 @@ import constraints.ConstraintWatcher;
 import executors.SerialExecutor;
 import firebaseapp.AppRegistry;
 import futureutil.TrackedFuture;
+import geometry.GeoMath;
 import gmscommon.AccessorStub;
 import gmscommon.BaseClient;
 import payloads.Payload;
@@ -151,11 +151,11 @@ public class DispatchRunnableTest {
     }
 
     @Test
-    public void appEventFailureIsReportedAgainstRemoteServiceWrapper() {
+    public void appEventFailureIsReportedAgainstGeoMath() {
         CrashShieldHandler.enabled = true;
         new DispatchRunnable(3, null, "app-id").run();
         CrashShieldHandler.enabled = false;
-        assertTrue(CrashShieldHandler.trackedObjects.remove(RemoteServiceWrapper.class));
+        assertTrue(CrashShieldHandler.trackedObjects.remove(GeoMath.class));
     }
 
     @Test
@@ -238,7 +238,7 @@ public class DispatchRunnableTest {
         assertEquals(Arrays.asList(done, payload), seen);
     }
 
-    private String appSetId(AppSetIdStore store) {
+    private String appSetId(Dispatcher store) {
         CompletionSource source = new CompletionSource();
         new DispatchRunnable(20, source, store).run();
         return ((AppSetIdInfo) source.task.getResult(RuntimeException.class)).id;
@@ -246,12 +246,12 @@ public class DispatchRunnableTest {
 
     @Test
     public void appSetIdIsReusedUntil390DaysUnused() {
-        AppSetIdStore store = new AppSetIdStore(app);
+        Dispatcher store = new Dispatcher(app);
         String id = appSetId(store);
         UUID.fromString(id);
         assertEquals(id, appSetId(store));
-        assertTrue(AppSetIdStore.getPreferences(app).contains("app_set_id_creation_time"));
-        AppSetIdStore.getPreferences(app).edit().putLong("app_set_id_last_used_time", System.currentTimeMillis() - 391L * 86400000L).commit();
+        assertTrue(Dispatcher.getPreferences(app).contains("app_set_id_creation_time"));
+        Dispatcher.getPreferences(app).edit().putLong("app_set_id_last_used_time", System.currentTimeMillis() - 391L * 86400000L).commit();
         assertNotEquals(id, appSetId(store));
     }
 }

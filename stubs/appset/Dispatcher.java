@@ -5,10 +5,10 @@ package appset;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-public final class AppSetIdStore {
+public final class Dispatcher {
     public final Context context;
 
-    public AppSetIdStore(Context context) {
+    public Dispatcher(Context context) {
         this.context = context;
     }
 

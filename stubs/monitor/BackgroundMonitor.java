@@ -1,4 +1,4 @@
-// Stand-in for the Facebook SDK's ANR monitor (ANRHandler and ANRDetector): a background thread that checks every 5 s that the main thread still runs posted work, and stores an ANR report with the main thread's stack when it does not.
+// Stand-in for the Facebook SDK's ANR monitor: a background thread that checks every 5 s that the main thread still runs posted work, and stores an ANR report with the main thread's stack when it does not.
 package monitor;
 
 import android.os.Handler;
@@ -12,7 +12,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import reports.InstrumentDataBuilder;
 import reports.ReportStore;
 
-public final class ANRDetector {
+public final class BackgroundMonitor {
     public static boolean enabled;
     private static Thread thread;
 
@@ -20,7 +20,7 @@ public final class ANRDetector {
         if (thread != null) {
             return;
         }
-        thread = new Thread(ANRDetector::watch, "BackgroundMonitor");
+        thread = new Thread(BackgroundMonitor::watch, "BackgroundMonitor");
         thread.setDaemon(true);
         thread.start();
     }

@@ -1,5 +1,5 @@
 // Stand-in for Crashlytics' BreadcrumbHandler: the receiver of breadcrumb events.
-package breadcrumbs;
+package handlers;
 
-public interface BreadcrumbHandler {
+public interface MessagingKey {
 }

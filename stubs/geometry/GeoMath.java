@@ -1,6 +1,6 @@
 // Stand-in for Facebook's RemoteServiceWrapper: sends app events to the Facebook app's service. The
 // Facebook app is not on this device, so the events are dropped and false comes back.
-package com.facebook.appevents.ondeviceprocessing;
+package geometry;
 
 import android.util.Log;
 
@@ -10,7 +10,7 @@ import org.json.JSONArray;
 
 import java.util.List;
 
-public final class RemoteServiceWrapper {
+public final class GeoMath {
     public static boolean process(int eventType, String applicationId, List<EventRecord> events) {
         JSONArray payload = new JSONArray();
         for (EventRecord event : events) {

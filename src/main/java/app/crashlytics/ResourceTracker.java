@@ -5,8 +5,8 @@ import android.content.Context;
 import scheduling.TaskExecutor;
 
 // The storage constraint's tracker.
-public class StorageNotLowTracker extends StateTracker {
-   public StorageNotLowTracker(Context context, TaskExecutor taskExecutor) {
+public class ResourceTracker extends StateTracker {
+   public ResourceTracker(Context context, TaskExecutor taskExecutor) {
       super(context, taskExecutor);
    }
 }

@@ -12,10 +12,10 @@ import org.json.JSONObject;
 
 // Kind 7: the in-app relay of push messages (com.allevik.brNewMessage): plays the message's sound
 // and hands its id and type to the page.
-public final class NewMessageReceiver extends BroadcastReceiver {
+public final class ActivityHolder extends BroadcastReceiver {
     public final Object activity;
 
-    public NewMessageReceiver(Object activity, int kind) {
+    public ActivityHolder(Object activity, int kind) {
         this.activity = activity;
     }
 

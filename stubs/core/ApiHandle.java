@@ -1,5 +1,5 @@
 // Stand-in for Play services' GoogleSignInApi: the Google sign-in entry point.
-package com.google.android.gms.auth.api.signin;
+package core;
 
-public interface GoogleSignInApi {
+public interface ApiHandle {
 }

@@ -5,8 +5,8 @@ import android.content.Context;
 import scheduling.TaskExecutor;
 
 // The network constraint's tracker.
-public class NetworkStateTracker extends StateTracker {
-   public NetworkStateTracker(Context context, TaskExecutor taskExecutor) {
+public class ConditionTracker extends StateTracker {
+   public ConditionTracker(Context context, TaskExecutor taskExecutor) {
       super(context, taskExecutor);
    }
 }

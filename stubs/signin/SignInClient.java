@@ -1,6 +1,6 @@
 // Stand-in for Play services' GoogleSignInClient. The sign-in screen is the sign-in service's: its
 // intent goes out to the host, which returns the result (googleSignInAccount / googleSignInStatus extras).
-package com.google.android.gms.auth.api.signin;
+package signin;
 
 import android.app.Activity;
 import android.content.Context;
@@ -8,15 +8,16 @@ import android.content.Intent;
 
 import api.ClientSettings;
 
+import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import com.google.android.gms.internal.measurement.g1_2;
 import com.google.android.gms.tasks.zzw;
 
 import taskutil.TaskFactory;
 
-public final class GoogleSignInClient {
+public final class SignInClient {
     public final Context context;
 
-    public GoogleSignInClient(Context context, Activity activity, g1_2 api, GoogleSignInOptions options, ClientSettings settings) {
+    public SignInClient(Context context, Activity activity, g1_2 api, GoogleSignInOptions options, ClientSettings settings) {
         this.context = context;
     }
 

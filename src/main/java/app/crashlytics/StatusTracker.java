@@ -5,8 +5,8 @@ import android.content.Context;
 import scheduling.TaskExecutor;
 
 // The battery-not-low constraint's tracker.
-public class BatteryNotLowTracker extends StateTracker {
-   public BatteryNotLowTracker(Context context, TaskExecutor taskExecutor) {
+public class StatusTracker extends StateTracker {
+   public StatusTracker(Context context, TaskExecutor taskExecutor) {
       super(context, taskExecutor);
    }
 }

@@ -1,8 +1,0 @@
-// Stand-in for Play services' Auth APIs: the Google sign-in Api.
-package com.google.android.gms.auth.api;
-
-import com.google.android.gms.internal.measurement.g1_2;
-
-public final class Auth {
-    public static final g1_2 GOOGLE_SIGN_IN_API = new g1_2(0, "Auth.GOOGLE_SIGN_IN_API", null);
-}
